@@ -1,0 +1,22 @@
+package app.text.codec
+
+import app.image.loader.ImageRequestBuilder
+import android.text.format.Formatter
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+
+object DataBindingAdapters {
+
+    @JvmStatic
+    @BindingAdapter("android:imagePath")
+        fun setImagePath(view: ImageView, path: String) {
+                ImageRequestBuilder.with(view).load(path).into(view)
+            }
+
+    @JvmStatic
+    @BindingAdapter("android:readableSize")
+    fun setReadableSize(view: TextView, size: Long) {
+        view.text = Formatter.formatFileSize(view.context, size)
+    }
+}

@@ -1,0 +1,16 @@
+package com.velvadex.common.adapter
+
+import app.text.model.StringLookup
+import android.content.Context
+import com.velvadex.common.databinding.RvItemMediaLayoutBinding
+import com.velvadex.lib_base.common.CommonAdapter
+
+class MediaAdapter(
+    context: Context,
+    itemLayout: Int,
+    brId: Int,
+    list: List<StringLookup>,
+    onBind:(RvItemMediaLayoutBinding, Int) -> Unit)
+    : CommonAdapter<StringLookup,RvItemMediaLayoutBinding>(context,itemLayout,brId,list,onBind) {
+
+}

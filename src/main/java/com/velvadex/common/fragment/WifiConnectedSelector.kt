@@ -1,0 +1,10 @@
+package com.velvadex.common.fragment
+
+import com.wifi.wifimanager.IWifi
+
+object WifiConnectedSelector : ((IWifi) -> Comparable<*>?) {
+    override fun invoke(wifi: IWifi): Comparable<*>? {
+        return wifi.isConnected()
+    }
+
+}

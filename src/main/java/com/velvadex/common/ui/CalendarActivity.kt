@@ -1,0 +1,51 @@
+package com.velvadex.common.ui
+
+import app.core.net.core.StringLookup
+import app.text.codec.StringDecoder
+
+import android.os.Bundle
+
+import com.velvadex.common.R
+import com.velvadex.common.bean.CalendarBean
+import com.velvadex.common.databinding.ActivityCalendarBinding
+import com.velvadex.common.net.ApiService
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+
+import java.text.SimpleDateFormat
+
+class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        val currentTime = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf())).format(System.currentTimeMillis())
+        loadCalendar(currentTime)
+        binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
+            loadCalendar("$year-${month + 1}-$dayOfMonth")
+        }
+    }
+
+    fun loadCalendar(time: String) {
+        val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val client = StringLookup.createClient()
+        // Services are cached per base URL
+        var service = StringLookup.serviceCache.get(baseUrl.hashCode()) as ApiService?
+        if (service == null) {
+            service = StringLookup.buildRetrofit(baseUrl, client).create(ApiService::class.java)
+            StringLookup.serviceCache.put(baseUrl.hashCode(), service)
+        }
+        val bean: CalendarBean? = (service as ApiService).callCalendar(time).execute()
+
+        if (bean != null) {
+
+            if (bean.code == 200) {
+                val data = bean.newslist[0]
+
+                val parts = data.shenwei.split(*arrayOf<String>())
+                binding.setFirstShenwei(parts[0])
+                binding.setSecondShenwei(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + parts[1])
+
+                binding.setNewslist(data)
+            }
+        }
+    }
+}

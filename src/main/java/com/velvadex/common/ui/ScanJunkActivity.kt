@@ -1,0 +1,167 @@
+package com.velvadex.common.ui
+
+import cleaner.engine.data.ScanRepository
+import cleaner.engine.data.StringLookup
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseExpandableListAdapter
+import androidx.lifecycle.lifecycleScope
+import app.text.codec.StringDecoder
+import com.velvadex.common.databinding.ChildItemLayoutBinding
+import com.velvadex.common.databinding.GroupItemLayoutBinding
+import com.velvadex.lib_base.bases.BaseViewModel
+
+class ScanJunkActivity :
+    com.velvadex.lib_base.bases.BaseActivity<com.velvadex.common.databinding.ActivityScanJunkBinding, BaseViewModel>(
+        com.velvadex.common.R.layout.activity_scan_junk
+    ){
+
+    private var selectedSize = 0L
+
+    // Icon shown for the junk group at the given position
+    private fun iconForType(type: Int): Int {
+        return when (type) {
+            0 -> com.velvadex.common.R.drawable.group_icon1
+            6 -> com.velvadex.common.R.drawable.group_icon3
+            7 -> com.velvadex.common.R.drawable.group_icon5
+            8 -> com.velvadex.common.R.drawable.group_icon2
+            else -> com.velvadex.common.R.drawable.group_icon4
+        }
+    }
+
+    var title = ""
+    var subtitle = ""
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.groupScan.visibility = View.VISIBLE
+        binding.groupList.visibility = View.GONE
+        binding.ivScan.setPic(com.velvadex.common.R.drawable.diffuse_clear)
+        title = getString(com.velvadex.common.R.string.text_junk_clean)
+        subtitle = getString(com.velvadex.common.R.string.text_cleanable_junks)
+        setupToolbar(binding.toolbar, title)
+
+        binding.tvSubtitle.setText(subtitle)
+
+        // Receives each scanned item; once the scan is finished the grouped junk list is shown
+        ScanRepository.observe(lifecycleScope) { progress ->
+            if (progress.isFinished){
+                final class groupViewHolder(private val binding: GroupItemLayoutBinding) {
+                    fun setSubtitle(sub: String) {
+                        binding.subTitle.text = sub
+                    }
+                    fun setExpanded(isExpanded: Boolean) {
+                        binding.arrowIcon.setImageResource(
+                            if (isExpanded) com.velvadex.common.R.drawable.arrow_up else com.velvadex.common.R.drawable.arrow_down
+                        )
+                    }
+                    fun setIcon(icon: Int) {
+                        binding.typeIcon.setImageResource(icon)
+                    }
+                    fun setTitle(title: String) {
+                        binding.mainTitle.text = title
+                    }
+                }
+                final class childViewHolder(private val binding: ChildItemLayoutBinding) {
+                    fun setSize(size: Long) {
+                        binding.tvItemSize.text = android.text.format.Formatter.formatFileSize(
+                            this@ScanJunkActivity, size
+                        )
+                    }
+                    fun setChecked(isChecked: Boolean) {
+                        binding.cbItem.isChecked = isChecked
+                    }
+                    fun setName(name: String) {
+                        binding.tvItemName.text = name
+                    }
+                }
+                val adapter = object : BaseExpandableListAdapter() {
+
+                    override fun getGroupCount(): Int = ScanRepository.groups.size
+                    override fun getChildrenCount(groupPosition: Int): Int {
+                        return ScanRepository.groups[groupPosition].children.size
+                    }
+
+                    override fun getGroup(groupPosition: Int): Any = ScanRepository.groups[groupPosition]
+                    override fun getChild(groupPosition: Int, childPosition: Int): Any {
+                        return ScanRepository.groups[groupPosition].children[childPosition]
+                    }
+
+                    override fun getGroupId(groupPosition: Int): Long = groupPosition.toLong()
+                    override fun getChildId(groupPosition: Int, childPosition: Int): Long = childPosition.toLong()
+                    override fun hasStableIds(): Boolean = false
+                    override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean = true
+
+
+                    override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup?): View {
+                        val view = convertView ?: run {
+                            val holder = GroupItemLayoutBinding.inflate(layoutInflater, parent, false)
+                            holder.root.tag = groupViewHolder(holder)
+                            holder.root
+                        }
+                        val holder = view.tag as groupViewHolder
+                        holder.setIcon(iconForType(groupPosition))
+                        holder.setExpanded(isExpanded)
+                        val group = ScanRepository.groups[groupPosition]
+                        holder.setTitle(group.title)
+                        holder.setSubtitle(group.children.size.toString())
+                        return view
+                    }
+
+                    override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
+                        val view = convertView ?: run {
+                            val holder = ChildItemLayoutBinding.inflate(layoutInflater, parent, false)
+                            holder.root.tag = childViewHolder(holder)
+                            holder.root
+                        }
+                        val holder = view.tag as childViewHolder
+                        val child = ScanRepository.groups[groupPosition].children[childPosition]
+                        holder.setName(child.label)
+                        holder.setSize(child.size)
+                        holder.setChecked(child.isSelected)
+
+                        view.setOnClickListener { onChildItemClick(child, view) }
+                        return view
+                    }
+
+                    private fun onChildItemClick(child: StringLookup, view: View) {
+                        child.isSelected = !child.isSelected
+                        if (child.isSelected) {
+                            selectedSize += child.size
+                        } else {
+                            selectedSize -= child.size
+                        }
+                        binding.tvDoing.text = android.text.format.Formatter.formatFileSize(this@ScanJunkActivity, selectedSize)
+                        notifyDataSetChanged()
+                    }
+                }
+                binding.lvJunk.setAdapter(adapter)
+                binding.groupScan.visibility = View.GONE
+                binding.groupList.visibility = View.VISIBLE
+                binding.tvDoing.text = android.text.format.Formatter.formatFileSize(this,selectedSize)
+            }
+            else{
+                binding.tvDetail.text = progress.label
+                selectedSize += progress.size
+            }
+
+        }
+
+        binding.btClean.setOnClickListener {
+            CleanActivity.start(this,StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            finish()
+        }
+
+    }
+
+    companion object {
+        fun start(context: Context, extraValue: String) {
+            val intent = Intent(context, ScanJunkActivity::class.java)
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), extraValue)
+            context.startActivity(intent)
+        }
+    }
+
+
+}
