@@ -20,7 +20,10 @@ abstract class CommonApp : BaseApplication() {
     abstract fun getAppName():String
     abstract fun getMainActivityClass():Class<out Activity>
 
-    fun getProcessName(context: Context): String? {
+    val versionName: String
+        get() = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+
+    open fun getProcessName(context: Context): String? {
         var processName: String? = null
         val am = context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

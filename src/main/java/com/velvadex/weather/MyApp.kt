@@ -1,19 +1,26 @@
 package com.velvadex.weather
 
 import android.app.Activity
+import android.content.Context
 
 import app.model.DefaultTextPair
 import app.text.codec.AppConfig
 
 import com.velvadex.common.CommonApp
+import com.velvadex.common.R
 
 class MyApp : CommonApp() {
-    override fun getAppModule(): AppConfig {
-        return DefaultTextPair()
+    override val appModule: AppConfig
+        get() {
+            return DefaultTextPair()
+        }
+
+    override fun getProcessName(context: Context): String {
+        return ""
     }
 
-    override fun getProcessName(): String {
-        return ""
+    override fun getAppName(): String {
+        return getString(R.string.app_name)
     }
 
     override fun getMainActivityClass(): Class<out Activity> {

@@ -23,31 +23,31 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
     lateinit var fragments: List<Fragment>
     lateinit var titles: List<String>
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         initViews()
 
         val binding = this.binding as ActivityMainBinding
 
-        binding.mainViewPager.adapter = object : FragmentStateAdapter(this) {
+        binding.mainViewpager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = fragments.size
             override fun createFragment(position: Int): Fragment = fragments[position]
         }
 
-        binding.mainViewPager.apply {
+        binding.mainViewpager.apply {
             offscreenPageLimit = fragments.size
             isUserInputEnabled = false
         }
 
         // 关联TabLayout和ViewPager2
-        TabLayoutMediator(binding.bottomTabLayout,
-            binding.mainViewPager,
+        TabLayoutMediator(binding.bottomTab,
+            binding.mainViewpager,
             false,
             false
         ) { tab, position ->
             // 配置单个Tab的图标和标题
             if (position == 0) {
-                binding.bottomTabLayout.selectTab(tab)
+                binding.bottomTab.selectTab(tab)
             }
 
             tab.setIcon((if (tab.isSelected) selectedIcons else unselectedIcons)[position])
@@ -55,7 +55,7 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> :
         }.attach()
 
         // 监听Tab选择状态变化
-        binding.bottomTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.bottomTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
                     tab.setIcon((if (tab.isSelected) selectedIcons else unselectedIcons)[tab.position])
