@@ -69,6 +69,6 @@ public final class ActiveGuideLayoutBinding implements ViewBinding {
       return new ActiveGuideLayoutBinding((FrameLayout) rootView, ivClick, lavClick, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -70,6 +70,6 @@ public final class ActiveGuideLayoutVivoBinding implements ViewBinding {
           rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -74,6 +74,6 @@ public final class ActivityBaiduContentBinding implements ViewBinding {
           unlock);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decodeBytes(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

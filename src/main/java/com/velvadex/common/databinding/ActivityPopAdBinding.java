@@ -57,6 +57,6 @@ public final class ActivityPopAdBinding implements ViewBinding {
       return new ActivityPopAdBinding((ConstraintLayout) rootView, adContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -99,6 +99,6 @@ public final class ActivityPopAnimateBinding implements ViewBinding {
           dialog, ivPkg, tvTips, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

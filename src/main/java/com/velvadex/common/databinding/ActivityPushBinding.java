@@ -45,7 +45,7 @@ public final class ActivityPushBinding implements ViewBinding {
   @NonNull
   public static ActivityPushBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+      throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     return new ActivityPushBinding((ConstraintLayout) rootView);

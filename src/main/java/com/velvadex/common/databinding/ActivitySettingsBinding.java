@@ -78,6 +78,6 @@ public final class ActivitySettingsBinding implements ViewBinding {
       return new ActivitySettingsBinding((ConstraintLayout) rootView, llFeed, llFuck, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decrypt(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }
