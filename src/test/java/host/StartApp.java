@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -41,7 +40,7 @@ public class StartApp {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(launcherClass(context, launch), launch).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
@@ -55,7 +54,7 @@ public class StartApp {
                 }
             }
         }
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(3));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         View root = screen.getWindow().getDecorView();
         System.out.println("Screen: " + screen.getClass().getName());
         print(root, "  ");

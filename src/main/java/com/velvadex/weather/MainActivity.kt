@@ -4,7 +4,6 @@ import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityMainBinding
 import com.velvadex.common.fragment.BarFragment
 import com.velvadex.common.fragment.CleanFragment
-import com.velvadex.common.fragment.CleanFragment2
 import com.velvadex.common.fragment.MagnifierFragment
 import com.velvadex.common.fragment.MineFragment
 import com.velvadex.common.fragment.WeatherFragment
@@ -17,7 +16,7 @@ class MainActivity : CommonMainActivity<ActivityMainBinding, BaseViewModel>() {
 
     override fun initViews() {
         fragments = listOf(
-            WeatherFragment(), CleanFragment(), CleanFragment2(), WifiFragment(),
+            WeatherFragment(), CleanFragment(), WifiFragment(),
             MagnifierFragment(), BarFragment(), MineFragment()
         )
         titles = resources.getStringArray(R.array.main_tab_titles).toList()

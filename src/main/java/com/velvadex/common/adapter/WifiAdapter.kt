@@ -58,7 +58,7 @@ class WifiAdapter(context: Context, layoutId: Int, headLayoutId: Int, list: List
                     CheckActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
                 infoButton.setOnClickListener {
-                    WifiInfoActivity.start(context, data[0])
+                    WifiInfoActivity.launch(context, data[0])
                 }
                 recheckButton.setOnClickListener {
                     CheckActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -71,7 +71,7 @@ class WifiAdapter(context: Context, layoutId: Int, headLayoutId: Int, list: List
         } else {
             super.onBindViewHolder(holder, position)
             holder.getBinding<LayoutItemWifiBinding>().apply {
-                itemRoot.setOnClickListener {
+                root.setOnClickListener {
                     onItemClick?.invoke(it, position, data[position])
                 }
             }

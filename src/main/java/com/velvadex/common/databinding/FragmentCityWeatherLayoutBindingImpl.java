@@ -68,10 +68,10 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         detailLayouts[3] = detailItemLayout;
         sIncludes.setIncludes(11, detailLayoutNames, detailIndexes, detailLayouts);
         sIncludes.setIncludes(12,
-                new String[]{}, new int[]{},
+                new String[]{}, new int[]{19},
                 new int[]{R.layout.air_detail_grid_layout});
         sIncludes.setIncludes(14,
-                new String[]{}, new int[]{},
+                new String[]{}, new int[]{20},
                 new int[]{R.layout.life_index_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 21);
@@ -399,7 +399,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         }
         if (airDirty != 0L) {
             TextViewBindingAdapter.setText(this.airText, airValueText);
-            this.mboundView19.setAirCity(airCity);
+            this.mboundView19.setCity(airCity);
             TextViewBindingAdapter.setText(this.airLabel, airLabelText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {

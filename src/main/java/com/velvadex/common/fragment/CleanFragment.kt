@@ -17,12 +17,12 @@ class CleanFragment :
     BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.layout.fragment_main_clean) {
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.deviceCheck.bindItem(
+        binding.item2.bindItem(
             R.drawable.device_check_icon,
             lookupString(-8856968663113750698L),
             lookupString(-8856968675998652586L)
         ) { CheckActivity.start(requireContext(), lookupString(-8856964698858936490L)) }
-        binding.scanJunk.bindItem(
+        binding.item3.bindItem(
             R.drawable.rubish_clean_icon,
             lookupString(-8856968822027540650L),
             lookupString(-8856968834912442538L)
@@ -32,7 +32,7 @@ class CleanFragment :
                 lookupString(-8856963367419074730L)
             )
         }
-        binding.appJunk.bindItem(
+        binding.item4.bindItem(
             R.drawable.app_junk,
             lookupString(-8856968929401723050L),
             lookupString(-8856968976646363306L)
@@ -42,7 +42,7 @@ class CleanFragment :
                 lookupString(-8856966257932064938L)
             )
         }
-        binding.savePower.bindItem(
+        binding.item5.bindItem(
             R.drawable.save_power_icon,
             lookupString(-8856969075430611114L),
             lookupString(-8856969088315513002L)
@@ -52,7 +52,7 @@ class CleanFragment :
                 lookupString(-8856965012391549098L)
             )
         }
-        binding.storagePerm.bindItem(
+        binding.item6.bindItem(
             R.drawable.icon_perm_storage,
             lookupString(-8856969234344401066L),
             lookupString(-8856969247229302954L)
@@ -62,7 +62,7 @@ class CleanFragment :
                 lookupString(-8856970711813150890L)
             )
         }
-        binding.protectCheck.bindItem(
+        binding.item7.bindItem(
             R.drawable.protect_check_icon,
             lookupString(-8856969358898452650L),
             lookupString(-8856969406143092906L)
@@ -72,7 +72,7 @@ class CleanFragment :
                 lookupString(-8856964900722399402L)
             )
         }
-        binding.cpuTemp.bindItem(
+        binding.item8.bindItem(
             R.drawable.little_cpu_temp,
             lookupString(-8856969500632373418L),
             lookupString(-8856969513517275306L)

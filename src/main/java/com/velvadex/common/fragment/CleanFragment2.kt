@@ -1,6 +1,6 @@
 package com.velvadex.common.fragment
 
-import support.common.permission.PermissionRequester
+import app.text.permissions.PermissionRequester
 import app.strings.StringTable2
 
 import android.content.Context
@@ -29,17 +29,17 @@ class CleanFragment2 :
     BaseFragment<FragmentMainClean2Binding, BaseViewModel>(R.layout.fragment_main_clean2) {
     private var clicked = false
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val appName = getString(R.string.app_name)
         binding.assetsAnimation.imageAssetsFolder = StringTable2.lookupString(-8856979177193691306)
         binding.assetsAnimation.setAnimation(StringTable2.lookupString(-8856979275977939114))
         binding.checkButton.setOnClickListener {
             // 检查
             clicked = true
-            CheckActivity.launcher.start(requireContext(),
+            CheckActivity.start(requireContext(),
                 StringTable2.lookupString(-8856978060502194346))
         }
-        binding.junkItem.root.setOnClickListener {
+        binding.junkClean.root.setOnClickListener {
             // 文件管理
             clicked = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -59,19 +59,19 @@ class CleanFragment2 :
                     } catch (e: Exception) {
                     }
                 } else {
-                    ScanJunkActivity.launch(requireContext(),
+                    ScanJunkActivity.start(requireContext(),
                         StringTable2.lookupString(-8856976363990112426))
                 }
             } else {
-                ScanJunkActivity.launch(requireContext(),
+                ScanJunkActivity.start(requireContext(),
                     StringTable2.lookupString(-8856976363990112426))
             }
         }
-        binding.appItem.root.setOnClickListener {
+        binding.appLock.root.setOnClickListener {
             clicked = true
             ScanAppActivity.start(requireContext(), StringTable2.lookupString(-8856976535788804266))
         }
-        binding.storageItem.root.setOnClickListener {
+        binding.privacyAlbum.root.setOnClickListener {
             PermissionRequester.requestStorage(requireContext(), true, onCancel = {}) { deniedList, _ ->
                 if (deniedList.size == 0) {
                     clicked = true
@@ -82,18 +82,18 @@ class CleanFragment2 :
                 }
             }
         }
-        binding.checkItem.root.setOnClickListener {
+        binding.phoneBoost.root.setOnClickListener {
             // 检测
             clicked = true
-            CheckActivity.launcher.start(requireContext(),
+            CheckActivity.start(requireContext(),
                 StringTable2.lookupString(-8856976780601940138))
         }
-        binding.appListItem.root.setOnClickListener {
+        binding.batterySaver.root.setOnClickListener {
             clicked = true
             ScanAppActivity.start(requireContext(),
                 StringTable2.lookupString(-8856976982465403050))
         }
-        binding.notificationItem.root.setOnClickListener {
+        binding.notificationClean.root.setOnClickListener {
             // 通知
             clicked = true
             if (isNotificationListenerEnabled(requireContext())) {
@@ -110,7 +110,7 @@ class CleanFragment2 :
             }
         }
         binding.animationView.setAnimation(StringTable2.lookupString(-8856979391942056106))
-        binding.animationView.ll丨L1ii()
+        binding.animationView.playAnimation()
     }
 
     fun openNotificationSettings() {

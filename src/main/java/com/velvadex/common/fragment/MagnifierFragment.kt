@@ -33,7 +33,7 @@ class MagnifierFragment :
     private var torchOn = false
     private lateinit var camera: Camera
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.cameraLl.setOnClickListener { checkPermissionAndOpen(0) }
         binding.pictureLl.setOnClickListener { checkPermissionAndOpen(1) }
         binding.lightLl.setOnClickListener { checkPermissionAndOpen(2) }

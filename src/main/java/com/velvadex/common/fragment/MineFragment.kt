@@ -18,19 +18,19 @@ import com.velvadex.lib_base.common.CommonWebActivity
 class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.layout.fragment_mine_layout) {
     private var clickCount = 0
 
-    override fun setupViews(savedInstanceState: Bundle?) {
-        binding.feedbackItem.setOnClickListener {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.llFeed.setOnClickListener {
             startActivity(Intent(requireContext(), FeedActivity::class.java))
         }
-        binding.privacyItem.setOnClickListener {
-            CommonWebActivity.open(requireContext(), CommonApp.getInstanceLazy().appModule.privacyUrl)
+        binding.llPrivacy.setOnClickListener {
+            CommonWebActivity.open(requireContext(), CommonApp.getInstance().appModule.primaryText)
         }
-        binding.agreementItem.setOnClickListener {
-            CommonWebActivity.open(requireContext(), CommonApp.getInstanceLazy().appModule.agreementUrl)
+        binding.llService.setOnClickListener {
+            CommonWebActivity.open(requireContext(), CommonApp.getInstance().appModule.secondaryText)
         }
-        binding.versionItem.text = CommonApp.getInstanceLazy().versionName
-        binding.versionItem.setOnClickListener {
-            if (binding.checkBox.isChecked) {
+        binding.tvVersion.text = CommonApp.getInstance().versionName
+        binding.tvVersion.setOnClickListener {
+            if (binding.scTuijian.isChecked) {
                 // Repeated taps with the checkbox checked turn on a stored flag
                 if (clickCount++ >= 10) {
                     Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(),byteArrayOf()), Toast.LENGTH_SHORT).show()

@@ -75,7 +75,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) : BaseFragment<Fragment
             ?.also {
                 val data = it[0]
                 if (data != null) {
-                    binding().setNow(data.now)
+                    binding().setWeatherNow(data.now)
                     binding().ivWeather.setImageResource(data.now.weatherCodeImg)
                     SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Locale.CHINA)
                         .format(System.currentTimeMillis())
@@ -101,7 +101,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) : BaseFragment<Fragment
                         layoutManager = object : LinearLayoutManager(requireContext()) {}
                         adapter = TempDailyAdapter(requireContext(), R.layout.item_day_15_list, BR.daily, data.daily)
                     }
-                    binding().setDaily(data.daily.find { it.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf()) })
+                    binding().setWeatherDaily(data.daily.find { it.shortWeek == StringDecoder.decode(byteArrayOf(), byteArrayOf()) })
                 }
             }
     }
@@ -142,7 +142,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) : BaseFragment<Fragment
                         layoutManager = manager
                         adapter = TempHourlyAdapter(
                             requireContext(), R.layout.item_hour_24,
-                            BR.hourly, data.hourly
+                            BR.hour, data.hourly
                         )
                     }
                 }
@@ -160,7 +160,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) : BaseFragment<Fragment
             ?.also {
                 val data = it[0]
                 if (data != null) {
-                    binding().setSuggestion(data.suggestion)
+                    binding().setLifeSuggestion(data.suggestion)
                 }
             }
     }
@@ -200,7 +200,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) : BaseFragment<Fragment
                     binding().sunView.also { siv ->
                         siv.sunriseTime = SunTime(spr[0], spr[1])
                         siv.sunsetTime = SunTime(sss[0], sss[1])
-                        siv.丨il()
+                        siv.startAnimate()
                     }
                     state.sunrise = sun.sunrise
                     state.sunset = sun.sunset

@@ -44,8 +44,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
         cities.forEach {
             cityFragments.add(WeatherCityFragment(it))
         }
-        binding.indicator.setCount(cityFragments.size, 0)
-        binding.weatherPager.adapter = object : FragmentStateAdapter(this) {
+        binding.indicator.setupDots(cityFragments.size, 0)
+        binding.weatherViewpager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return cityFragments.size
             }
@@ -54,18 +54,18 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                 return cityFragments.get(position)
             }
         }
-        binding.weatherPager.offscreenPageLimit = cityFragments.size
-        binding.weatherPager.isUserInputEnabled = true
+        binding.weatherViewpager.offscreenPageLimit = cityFragments.size
+        binding.weatherViewpager.isUserInputEnabled = true
         //切换页面时更新城市名和指示器
-        binding.weatherPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.weatherViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.cityText.text = cityFragments.get(position).getCityName()
+                binding.tvCity.text = cityFragments.get(position).cityName
                 binding.indicator.setIndex(position)
                 cityFragments.get(position).scrollToTop()
             }
         })
-        binding.addButton.setOnClickListener { view -> onManageCitiesClick(view) }
+        binding.ivAdd.setOnClickListener { view -> onManageCitiesClick(view) }
     }
 
     fun onManageCitiesClick(view: View) {
@@ -75,7 +75,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
     var cities: MutableList<ManagerCity> = mutableListOf()
     fun setCityTitle(title: String, current: BaseDrawer.Type) {
-        binding.cityText.text = title
+        binding.tvCity.text = title
     }
 
 

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val currentTime = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), byteArrayOf())).format(System.currentTimeMillis())
         loadCalendar(currentTime)
         binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
@@ -33,7 +33,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             service = StringLookup.buildRetrofit(baseUrl, client).create(ApiService::class.java)
             StringLookup.serviceCache.put(baseUrl.hashCode(), service)
         }
-        val bean: CalendarBean? = (service as ApiService).callCalendar(time).execute()
+        val bean: CalendarBean? = (service as ApiService).calendar(time).execute()
 
         if (bean != null) {
 
@@ -41,8 +41,8 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
                 val data = bean.newslist[0]
 
                 val parts = data.shenwei.split(*arrayOf<String>())
-                binding.setFirstShenwei(parts[0])
-                binding.setSecondShenwei(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + parts[1])
+                binding.setDate(parts[0])
+                binding.setSubtitle(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + parts[1])
 
                 binding.setNewslist(data)
             }

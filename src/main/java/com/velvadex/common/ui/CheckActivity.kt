@@ -37,16 +37,16 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
     private var completeText = ""
     private var statusText = ""
 
-    override fun initData(extras: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val checkBeans = when (intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                 pageTitle = getString(R.string.text_phone_booster)
                 completeText = getString(R.string.text_boost_complete)
                 statusText = getString(R.string.text_phone_smooth)
                 binding.tvDoing.text = getString(R.string.text_boosting)
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = ObjectAnimator.INFINITE
-                binding.lottieView.playAnimation()
+                binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.repeatCount = ObjectAnimator.INFINITE
+                binding.ivLottie.playAnimation()
                 listOf(
                     CheckBean(getString(R.string.text_app_boost)),
                     CheckBean(getString(R.string.text_memory_boost)),
@@ -60,10 +60,10 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_scan_complete)
                 statusText = getString(R.string.text_network_secure)
                 binding.tvDoing.text = getString(R.string.text_scanning)
-                binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = ObjectAnimator.INFINITE
-                binding.lottieView.playAnimation()
+                binding.ivLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.repeatCount = ObjectAnimator.INFINITE
+                binding.ivLottie.playAnimation()
 
                 listOf(
                     CheckBean(getString(R.string.text_check_encrypted)),
@@ -79,10 +79,10 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_clean_complete)
                 statusText = getString(R.string.text_clean_devices, (2..5).random(Random))
                 binding.tvDoing.text = getString(R.string.text_cleaning)
-                binding.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = ObjectAnimator.INFINITE
-                binding.lottieView.playAnimation()
+                binding.ivLottie.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.repeatCount = ObjectAnimator.INFINITE
+                binding.ivLottie.playAnimation()
 
                 listOf(
                     CheckBean(getString(R.string.text_check_connections)),
@@ -97,9 +97,9 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
                 completeText = getString(R.string.text_cool_complete)
                 statusText = getString(R.string.text_temperature, (30..39).random(Random))
                 binding.tvDoing.text = getString(R.string.text_cooling)
-                binding.lottieView.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                binding.lottieView.repeatCount = ObjectAnimator.INFINITE
-                binding.lottieView.playAnimation()
+                binding.ivLottie.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                binding.ivLottie.repeatCount = ObjectAnimator.INFINITE
+                binding.ivLottie.playAnimation()
                 listOf(
                     CheckBean(getString(R.string.text_clean_high_power)),
                     CheckBean(getString(R.string.text_clean_high_memory)),

@@ -15,7 +15,7 @@ import com.velvadex.lib_base.bases.BaseViewModel
 
 class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.layout.activity_complete) {
 
-    override fun initialize(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: ""
         val state = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val content = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -46,14 +46,14 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         val connector = WifiUtils.connector(this)
         var list: List<CheckBean> = listOf(CheckBean(""))
         binding.tvDoing.text = getString(R.string.text_connecting)
-        binding.lottieView.setImageAssetsFolder(
+        binding.ivLottie.setImageAssetsFolder(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
-        binding.lottieView.setAnimation(
+        binding.ivLottie.setAnimation(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
-        binding.lottieView.repeatCount = LottieDrawable.INFINITE
-        binding.lottieView.playAnimation()
+        binding.ivLottie.repeatCount = LottieDrawable.INFINITE
+        binding.ivLottie.playAnimation()
         list = listOf(
             CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection))
@@ -62,7 +62,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             binding.toolbar,
             getString(R.string.text_wifi_connect)
         )
-        val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.bean, list)
+        val adapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.item, list)
         binding.rvCheck.adapter = adapter
         wifi?.also {
             try {

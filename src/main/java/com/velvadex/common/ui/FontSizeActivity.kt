@@ -21,7 +21,7 @@ class FontSizeActivity : BaseActivity<ActivityFontSizeBinding, BaseViewModel>(R.
     }
 
     fun showFontScale(percent: Int) {
-        binding.titleView.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + percent + "%"
+        binding.tvTitle0.text = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + percent + "%"
     }
 
     /**

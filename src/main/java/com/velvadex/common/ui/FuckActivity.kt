@@ -12,8 +12,8 @@ class FuckActivity : BaseActivity<ActivityFuckBinding, BaseViewModel>(R.layout.a
 
     override fun initView(bundle: Bundle?) {
 
-        getBinding().commitButton.setOnClickListener {
-            with(getBinding().radioGroup) {
+        getBinding().btCommit.setOnClickListener {
+            with(getBinding().rgFuck) {
                 getChildCount().takeIf { it > 0 }?.let { count ->
                     for (index in 0 until count) {
                         if ((getChildAt(index) as RadioButton).isChecked) {

@@ -21,7 +21,7 @@ class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, Bas
 
         startCamera(CameraSelector.DEFAULT_BACK_CAMERA)
 
-        getBinding().scaleSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        getBinding().sbScale.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 camera.cameraControl.setZoomRatio((progress.toFloat() + 100) / 100)
             }
@@ -29,8 +29,8 @@ class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, Bas
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
 
-        getBinding().cameraButton.setOnCheckedChangeListener { _, isChecked ->
-            getBinding().scaleSeekBar.progress = 100
+        getBinding().btCamera.setOnCheckedChangeListener { _, isChecked ->
+            getBinding().sbScale.progress = 100
             if (isChecked) {
                 startCamera(CameraSelector.DEFAULT_FRONT_CAMERA)
             } else {
@@ -38,7 +38,7 @@ class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, Bas
             }
         }
 
-        getBinding().lightButton.setOnCheckedChangeListener { _, isChecked ->
+        getBinding().btLight.setOnCheckedChangeListener { _, isChecked ->
             camera.cameraControl.enableTorch(isChecked)
         }
     }
@@ -58,7 +58,7 @@ class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, Bas
         val cameraProvider: ProcessCameraProvider = processCameraProvider.get()
         // 创建预览用例，并设置其surface提供者以显示输入数据的画面。
         val preview = Preview.Builder().build()
-        preview.setSurfaceProvider(getBinding().previewView.surfaceProvider)
+        preview.setSurfaceProvider(getBinding().pv.surfaceProvider)
         try {
             // 在重新绑定之前确保没有其它绑定。
             cameraProvider.unbindAll()

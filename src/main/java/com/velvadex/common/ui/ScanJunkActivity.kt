@@ -47,23 +47,23 @@ class ScanJunkActivity :
         // Receives each scanned item; once the scan is finished the grouped junk list is shown
         ScanRepository.observe(lifecycleScope) { progress ->
             if (progress.isFinished){
-                final class groupViewHolder(private val binding: GroupItemLayoutBinding) {
+                class groupViewHolder(private val binding: GroupItemLayoutBinding) {
                     fun setSubtitle(sub: String) {
-                        binding.subTitle.text = sub
+                        binding.tvSubTitle.text = sub
                     }
                     fun setExpanded(isExpanded: Boolean) {
-                        binding.arrowIcon.setImageResource(
+                        binding.ivArrow.setImageResource(
                             if (isExpanded) com.velvadex.common.R.drawable.arrow_up else com.velvadex.common.R.drawable.arrow_down
                         )
                     }
                     fun setIcon(icon: Int) {
-                        binding.typeIcon.setImageResource(icon)
+                        binding.ivTypeIcon.setImageResource(icon)
                     }
                     fun setTitle(title: String) {
-                        binding.mainTitle.text = title
+                        binding.tvMainTitle.text = title
                     }
                 }
-                final class childViewHolder(private val binding: ChildItemLayoutBinding) {
+                class childViewHolder(private val binding: ChildItemLayoutBinding) {
                     fun setSize(size: Long) {
                         binding.tvItemSize.text = android.text.format.Formatter.formatFileSize(
                             this@ScanJunkActivity, size

@@ -77,7 +77,7 @@ class SunView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?)
         return paint
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
 

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 
-import app.text.util.common.AppHolder
+import app.base.util.core.AppHolder
 
 import com.velvadex.common.R
 

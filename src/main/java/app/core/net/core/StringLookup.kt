@@ -1,0 +1,24 @@
+package app.core.net.core
+
+import O000ou160O000ou357u160.O00oou165O00oou4c2u165.oOooou11aoOooou44eu11a.oOooou11aoOooou44eu11a.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** Builds the app's service clients; services are cached by their callers under the hash of their base URL. */
+object StringLookup {
+    val serviceCache = HashMap<Int, Any>()
+
+    fun createClient(): OkHttpClient = OkHttpClient()
+
+    /** Every service is served from the app's one server setting, R.string.api_base_url; [baseUrl] names the service. */
+    @Suppress("UNUSED_PARAMETER")
+    fun buildRetrofit(baseUrl: String, client: OkHttpClient): Retrofit = Retrofit.Builder()
+        .baseUrl(CommonApp.getInstance().getString(R.string.api_base_url))
+        .client(client)
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.Factory())
+        .build()
+}

@@ -1,0 +1,13 @@
+// Stand-in for the data-binding runtime: an object whose property changes can be watched.
+package androidx.databinding;
+
+public interface Observable {
+
+    void addOnPropertyChangedCallback(OnPropertyChangedCallback callback);
+
+    void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback);
+
+    abstract class OnPropertyChangedCallback {
+        public abstract void onPropertyChanged(Observable sender, int propertyId);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the data-binding runtime: sets a TextView's text only when it differs from the shown text.
+package androidx.databinding.adapters;
+
+import android.text.Spanned;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+
+    public static void setText(TextView view, CharSequence text) {
+        final CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) {
+                return;
+            }
+        } else if (text != null && oldText != null && text.toString().contentEquals(oldText)
+                && !(oldText instanceof Spanned)) {
+            return;
+        }
+        view.setText(text);
+    }
+}
