@@ -3,6 +3,7 @@ package server;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
@@ -22,7 +23,13 @@ public final class ApiStubServer {
         if (server != null) {
             return;
         }
-        HttpServer created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer created;
+        try {
+            created = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (BindException e) {
+            // already served on this port (another test sandbox or a running stand-in): use that one
+            return;
+        }
         WeatherStub.register(created);
         CalendarStub.register(created);
         created.start();
@@ -30,7 +37,8 @@ public final class ApiStubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
-        System.out.println("stand-in servers on http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
+        start(port);
+        System.out.println("stand-in servers on http://127.0.0.1:" + port + "/");
     }
 }

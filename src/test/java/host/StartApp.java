@@ -65,7 +65,8 @@ public class StartApp {
         root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        String png = System.getProperty("start.png", "target/screen.png");
+        java.io.File png = new java.io.File(System.getProperty("start.png", "target/screen.png")).getAbsoluteFile();
+        png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -54,9 +54,10 @@ object ScanRepository {
                     .filter { it.exists() }.map { it.canonicalFile }
                 val roots = cacheRoots + listOfNotNull(context.filesDir, context.getExternalFilesDir(null),
                     Environment.getExternalStorageDirectory())
-                for (root in topRoots(roots)) {
+                val allRoots = roots.filter { it.exists() }.map { it.canonicalFile }
+                for (root in topRoots(allRoots)) {
                     for (file in root.walkTopDown()) {
-                        if (file == root) continue
+                        if (file in allRoots) continue
                         val inCache = cacheRoots.any { file.startsWith(it) } ||
                             file.relativeTo(root).invariantSeparatorsPath.lowercase().split('/').dropLast(1)
                                 .any { it == "cache" || it == ".cache" }
@@ -75,7 +76,7 @@ object ScanRepository {
 
     /** The roots that are not inside another root, so that no file is counted twice. */
     private fun topRoots(roots: List<File>): List<File> {
-        val canonical = roots.filter { it.exists() }.map { it.canonicalFile }.distinct()
+        val canonical = roots.distinct()
         return canonical.filter { root -> canonical.none { it != root && root.startsWith(it) } }
     }
 

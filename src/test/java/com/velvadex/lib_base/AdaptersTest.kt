@@ -2,6 +2,7 @@ package com.velvadex.lib_base
 
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -62,7 +63,7 @@ class AdaptersTest {
             clicked = Triple(v, i, w)
         }
         // rows made and bound by hand: binding the head fills the main-functions panel (not this test's part)
-        val parent = RecyclerView(activity)
+        val parent = FrameLayout(activity)
 
         assertEquals(listOf(0, 1), listOf(adapter.getItemViewType(0), adapter.getItemViewType(1)))
         assertTrue(adapter.onCreateViewHolder(parent, 0) is WifiAdapter.HeadViewHolder)

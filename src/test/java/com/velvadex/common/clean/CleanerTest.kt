@@ -116,8 +116,9 @@ class CleanerTest {
         }
         shadowOf(app.packageManager).installPackage(info)
 
-        ScanAppActivity.start(app, "")
-        val started = shadowOf(app).nextStartedActivity
+        val home = host(CleanFragment())
+        home.binding.item4.root.performClick()
+        val started = shadowOf(home.requireActivity()).nextStartedActivity
         val activity = Robolectric.buildActivity(ScanAppActivity::class.java, started).setup().get()
         idleUntil { activity.binding.groupList.visibility == View.VISIBLE }
 
