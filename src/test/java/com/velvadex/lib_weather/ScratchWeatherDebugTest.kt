@@ -23,6 +23,9 @@ class ScratchWeatherDebugTest {
         for (i in 0..5) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val tab = main.get().supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().single()
         val p = tab.binding.weatherViewpager
+        val r = tab.binding.root
+        for (i in 0 until r.childCount) { val c = r.getChildAt(i); println("DBG child $c ${c.left},${c.top},${c.width}x${c.height} req=${c.isLayoutRequested}") }
+        println("DBG rootreq=${r.isLayoutRequested} decorReq=${main.get().window.decorView.isLayoutRequested}")
         println("DBG pager ${p.width}x${p.height} root ${tab.binding.root.width}x${tab.binding.root.height} attached=${p.isAttachedToWindow} decor=${main.get().window.decorView.width} children=${tab.childFragmentManager.fragments} state=${tab.lifecycle.currentState}")
     }
 }

@@ -1,8 +1,15 @@
 package com.velvadex.common.clean
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.text.format.Formatter
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ExpandableListAdapter
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +19,7 @@ import cleaner.engine.data.ScanRepository
 import com.velvadex.common.fragment.CleanFragment
 import com.velvadex.common.ui.CheckActivity
 import com.velvadex.common.ui.CleanActivity
+import com.velvadex.common.ui.CompleteActivity
 import com.velvadex.common.ui.ScanAppActivity
 import com.velvadex.common.ui.ScanJunkActivity
 import kotlinx.coroutines.MainScope
@@ -24,9 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.RandomAccessFile
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CleanerTest {
@@ -166,5 +176,47 @@ class CleanerTest {
         idleUntil { progress.lastOrNull()?.isLoaded == true }
         assertEquals(listOf("bigger.zip", "big.mp4"), ScanLoader.largeFiles().map { it.label })
         assertTrue(progress.any { !it.isLoaded && it.text == File(root, "Movies").absolutePath })
+    }
+
+    @Test
+    fun completeScreenShowsWhatItsIntentCarries() {
+        // CompleteActivity.start puts all four values under the same blank hidden key; the screen reads that key
+        val intent = Intent(app, CompleteActivity::class.java).putExtra("", "Boost complete")
+        val activity = Robolectric.buildActivity(CompleteActivity::class.java, intent).setup().get()
+        assertEquals("Boost complete", activity.binding.toolbar.title)
+        assertEquals("Boost complete", activity.binding.tvState.text.toString())
+        assertEquals("Boost complete", activity.binding.tvContent.text.toString())
+    }
+
+    @Test
+    fun checkOfUnknownTypeTicksItsItemThenOpensComplete() {
+        val activity = Robolectric.buildActivity(CheckActivity::class.java).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(1000))
+        assertEquals(1, activity.binding.rvCheck.adapter!!.itemCount)
+        assertTrue((activity.binding.rvCheck.adapter as com.velvadex.common.adapter.CheckAdapter).items[0].complete.get())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        looper.idleFor(Duration.ofMillis(1000))
+        assertEquals(CompleteActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun photosAreReadFromTheMediaStore() {
+        val provider = object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(p).apply { addRow(arrayOf("cat.jpg", "/sdcard/DCIM/cat.jpg", 2048L)) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, provider)
+        var loaded = false
+        ScanLoader.loadPhotos { loaded = it.isLoaded }
+        assertTrue(loaded)
+        val photo = ScanLoader.media().single()
+        assertEquals(listOf("cat.jpg", "/sdcard/DCIM/cat.jpg", 2048L), listOf(photo.label, photo.path, photo.size))
     }
 }
