@@ -32,7 +32,6 @@ class ViewpagerIndicator constructor(context: Context?, attrs: AttributeSet?) : 
             TypedValue.COMPLEX_UNIT_DIP, 10f,
             AppHolder.getApp().resources.displayMetrics
         ).toInt()
-        params.height = params.width
         point.layoutParams = params
     }
 
