@@ -1,7 +1,7 @@
 package com.velvadex.common.adapter
 
 import app.text.codec.StringDecoder
-import app.text.codec.bindMainFunctions
+import app.text.codec.MainFunctionBindings
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -66,7 +66,7 @@ class WifiAdapter(context: Context, layoutId: Int, headLayoutId: Int, list: List
                 footerCheckButton.setOnClickListener {
                     CheckActivity.start(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 }
-                this.mainFunctions.bindMainFunctions()
+                MainFunctionBindings.bindMainFunctions(this.mainFunctions)
             }
         } else {
             super.onBindViewHolder(holder, position)
