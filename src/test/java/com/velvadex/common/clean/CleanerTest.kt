@@ -12,11 +12,10 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ExpandableListAdapter
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import app.text.scan.ScanLoader
 import cleaner.engine.data.ScanRepository
 import com.velvadex.common.fragment.CleanFragment
+import com.velvadex.common.tools.hosted
 import com.velvadex.common.ui.CheckActivity
 import com.velvadex.common.ui.CleanActivity
 import com.velvadex.common.ui.CompleteActivity
@@ -42,12 +41,6 @@ import java.time.Duration
 class CleanerTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun <F : Fragment> host(fragment: F): F {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
-
     /** Runs the main looper until [done] holds (background scans post their results to it). */
     private fun idleUntil(done: () -> Boolean) {
         repeat(500) {
@@ -66,7 +59,7 @@ class CleanerTest {
 
     @Test
     fun cleanListRowsOpenTheirScreens() {
-        val fragment = host(CleanFragment())
+        val fragment = hosted(CleanFragment())
         val rows = with(fragment.binding) { listOf(item2, item3, item4, item5, item6, item7, item8) }
         val screens = listOf(CheckActivity::class, ScanJunkActivity::class, ScanAppActivity::class,
             ScanAppActivity::class, CheckActivity::class, CheckActivity::class, CheckActivity::class)
@@ -126,7 +119,7 @@ class CleanerTest {
         }
         shadowOf(app.packageManager).installPackage(info)
 
-        val home = host(CleanFragment())
+        val home = hosted(CleanFragment())
         home.binding.item4.root.performClick()
         val started = shadowOf(home.requireActivity()).nextStartedActivity
         val activity = Robolectric.buildActivity(ScanAppActivity::class.java, started).setup().get()
