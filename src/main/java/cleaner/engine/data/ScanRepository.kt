@@ -52,9 +52,8 @@ object ScanRepository {
             flow {
                 val cacheRoots = listOfNotNull(context.cacheDir, context.codeCacheDir, context.externalCacheDir)
                     .filter { it.exists() }.map { it.canonicalFile }
-                val roots = cacheRoots + listOfNotNull(context.filesDir, context.getExternalFilesDir(null),
-                    Environment.getExternalStorageDirectory())
-                val allRoots = roots.filter { it.exists() }.map { it.canonicalFile }
+                val allRoots = cacheRoots + listOfNotNull(context.filesDir, context.getExternalFilesDir(null),
+                    Environment.getExternalStorageDirectory()).filter { it.exists() }.map { it.canonicalFile }
                 for (root in topRoots(allRoots)) {
                     for (file in root.walkTopDown()) {
                         if (file in allRoots) continue
@@ -76,8 +75,8 @@ object ScanRepository {
 
     /** The roots that are not inside another root, so that no file is counted twice. */
     private fun topRoots(roots: List<File>): List<File> {
-        val canonical = roots.distinct()
-        return canonical.filter { root -> canonical.none { it != root && root.startsWith(it) } }
+        val distinct = roots.distinct()
+        return distinct.filter { root -> distinct.none { it != root && root.startsWith(it) } }
     }
 
     /** The group a file belongs to, or -1 when it is no junk; [inCacheDir]: the file lies in a cache folder. */
