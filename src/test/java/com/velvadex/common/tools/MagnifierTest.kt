@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.camera.core.Camera
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MagnifierTest {
@@ -83,13 +85,18 @@ class MagnifierTest {
     fun pictureShowsUnderTheLensAndTheBarsChangeIt() {
         val activity = Robolectric.buildActivity(MagnifierPictureActivity::class.java).setup().get()
         val b = activity.binding
+        val photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 40) for (y in 0 until 40) photo.setPixel(x, y, if ((x / 4 + y / 4) % 2 == 0) Color.RED else Color.BLUE)
+        val file = File(activity.cacheDir, "picked.png")
+        file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         b.btPicture.performClick()
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertEquals(40, b.ivContent.drawable.intrinsicWidth)
         b.btCamera.performClick()
         val shot = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.action)
-        val photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 40) for (y in 0 until 40) photo.setPixel(x, y, if ((x / 4 + y / 4) % 2 == 0) Color.RED else Color.BLUE)
         shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, Intent().putExtra("data", photo))
         assertNotNull(b.ivContent.drawable)
 
