@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.format.ResolverStyle;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,7 +47,7 @@ public final class CalendarStub {
         } catch (DateTimeParseException e) {
             answer.put("code", 400);
             answer.put("msg", "bad date");
-            answer.put("newslist", Collections.emptyList());
+            answer.put("newslist", new ArrayList<>());
             status = 400;
         }
         byte[] body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
