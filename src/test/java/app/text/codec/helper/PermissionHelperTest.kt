@@ -1,7 +1,7 @@
 package app.text.codec.helper
 
+import android.Manifest
 import android.content.pm.PackageManager
-import com.velvadex.common.R
 import com.velvadex.common.ui.FeedActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class PermissionHelperTest {
 
     private val activity = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
+    private val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
     private var granted = false
 
     /** Asks through PermissionHelper and answers the system's request with [result] for each permission. */
@@ -25,13 +26,8 @@ class PermissionHelperTest {
         PermissionHelper.requestPermissions(activity) { granted = true }
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).nextStartedActivityForResult.intent.action)
-        assertArrayEquals(
-            arrayOf(
-                activity.getString(R.string.permission_desc_write_external_storage),
-                activity.getString(R.string.permission_desc_location)
-            ),
-            request.requestedPermissions
-        )
+        assertArrayEquals(permissions, request.requestedPermissions)
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(*permissions)
         activity.onRequestPermissionsResult(
             request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result }
         )
@@ -57,8 +53,8 @@ class PermissionHelperTest {
 
     @Test
     fun deniedThatMayBeAskedAgainDoesNothing() {
-        for (id in listOf(R.string.permission_desc_write_external_storage, R.string.permission_desc_location)) {
-            shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(activity.getString(id), true)
+        for (permission in permissions) {
+            shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(permission, true)
         }
         requestAndAnswer(PackageManager.PERMISSION_DENIED)
         assertFalse(granted)
