@@ -11,7 +11,9 @@ import com.velvadex.common.fragment.WeatherCityFragment
 import com.velvadex.common.fragment.WeatherFragment
 import com.velvadex.lib_weather.bean.ManagerCity
 import com.velvadex.weather.MainActivity
+import androidx.fragment.app.FragmentFactory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +69,31 @@ class WeatherTabTest {
         assertEquals("Shanghai", page.cityName)
         assertEquals(24, shown.rvHourly.adapter!!.itemCount)
         assertEquals(15, shown.rvDaily.adapter!!.itemCount)
+    }
+
+    /** A place that the weather server does not know leaves the page without current weather; the refresh goes on. */
+    @Test
+    fun unknownPlaceLeavesThePageWithoutCurrentWeather() {
+        val tab = weatherTab(openMain())
+        val page = tab.childFragmentManager.fragments.filterIsInstance<WeatherCityFragment>().single()
+        page.refresh("Atlantis")
+        assertNull(page.binding().getNow())
+        assertEquals("", tab.binding.tvCity.text.toString())
+    }
+
+    /** The screen is recreated (a rotation): the pages keep their cities and the indicator its dots. */
+    @Test
+    fun recreatedWeatherTabKeepsItsCityPages() {
+        CityStore.save(app, listOf(shanghai))
+        val main = openMain()
+        main.recreate()
+        idle()
+        val pages = weatherTab(main).childFragmentManager.fragments.filterIsInstance<WeatherCityFragment>()
+        assertEquals(listOf(null, shanghai), pages.map { it.city })
+        assertEquals(2, weatherTab(main).binding.indicator.childCount)
+        val restored = FragmentFactory().instantiate(app.classLoader, WeatherCityFragment::class.java.name)
+        restored.arguments = pages[1].arguments
+        assertEquals(shanghai, (restored as WeatherCityFragment).city)
     }
 
     @Test

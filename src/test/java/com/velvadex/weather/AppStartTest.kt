@@ -1,5 +1,6 @@
 package com.velvadex.weather
 
+import app.text.codec.StringDecoder
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -49,6 +50,7 @@ class AppStartTest {
         val titles = app.resources.getStringArray(R.array.main_tab_titles)
         assertEquals(titles.size, tabs.tabCount)
         assertEquals(titles[3], tabs.getTabAt(3)!!.text)
+        assertEquals(colorOf(R.drawable.ic_tab_selected), colorOf(tabs.getTabAt(0)!!.icon!!))
         tabs.getTabAt(3)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, pager.currentItem)
@@ -81,6 +83,10 @@ class AppStartTest {
         val added = Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:com.example"))
         assertTrue(pm.queryBroadcastReceivers(added, PackageManager.MATCH_ALL)
             .any { it.activityInfo.name == AppReceiver::class.java.name })
+
+        // CommonReceiver answers its own action (a hidden string) while its action list is empty
+        app.sendBroadcast(Intent(StringDecoder.decode(byteArrayOf(), byteArrayOf())).setClass(app, CommonReceiver::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
 
         val foreground = Robolectric.buildActivity(ForegroundActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))

@@ -22,6 +22,9 @@ public final class ActivityCompleteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView ivComplete;
+
+  @NonNull
   public final Toolbar toolbar;
 
   @NonNull
@@ -34,6 +37,7 @@ public final class ActivityCompleteBinding implements ViewBinding {
       @NonNull ImageView ivComplete, @NonNull Toolbar toolbar, @NonNull TextView tvContent,
       @NonNull TextView tvState) {
     this.rootView = rootView;
+    this.ivComplete = ivComplete;
     this.toolbar = toolbar;
     this.tvContent = tvContent;
     this.tvState = tvState;

@@ -247,6 +247,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
             this.itemMac.setValue(wifiMac);
             this.itemName.setValue(wifiName);
             this.itemSpeed.getRoot().setVisibility(wifiSpeedVISIBLEGONE);
+            this.itemSpeed.setValue(wifiSpeed);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -256,7 +257,6 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
             this.itemMac.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.itemName.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.itemSpeed.setName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.itemSpeed.setValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         executeBindingsOn(itemName);
         executeBindingsOn(itemLevel);

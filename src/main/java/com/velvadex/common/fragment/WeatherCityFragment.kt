@@ -30,7 +30,14 @@ import java.util.Locale
 /**
  * 城市天气的 Fragment
  */
-class WeatherCityFragment(val city: ManagerCity? = null) : BaseFragment<FragmentCityWeatherLayoutBinding, BaseViewModel>(R.layout.fragment_city_weather_layout) {
+class WeatherCityFragment(city: ManagerCity? = null) : BaseFragment<FragmentCityWeatherLayoutBinding, BaseViewModel>(R.layout.fragment_city_weather_layout) {
+
+    init {
+        arguments = Bundle().apply { putSerializable("city", city) }
+    }
+
+    /** The page's city (null: the current place), read from the arguments that the system hands back to a recreated page. */
+    val city: ManagerCity? get() = arguments?.getSerializable("city") as ManagerCity?
 
     private val weatherService = ApiClient.weatherService()
 
@@ -41,6 +48,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) : BaseFragment<Fragment
     override fun initView(savedInstanceState: Bundle?) {
 
         lifecycleScope.launchWhenResumed {
+            val city = city
             if (city == null)
                 refresh()
             else
@@ -212,6 +220,7 @@ class WeatherCityFragment(val city: ManagerCity? = null) : BaseFragment<Fragment
      * 根据当前天气更新文案
      */
     fun updateWeatherText() {
+        if (binding().getNow() == null) return
         val weatherText = when {
             binding().getNow()!!.text.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf())) -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
             binding().getNow()!!.text.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf())) -> StringDecoder.decode(byteArrayOf(), byteArrayOf())

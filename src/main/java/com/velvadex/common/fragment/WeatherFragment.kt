@@ -29,6 +29,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
     }
 
     private var needsReload = true
+    private var pageCallback: ViewPager2.OnPageChangeCallback? = null
     private fun onCitiesChanged(cities: List<ManagerCity>) {
         if (cities.isNotEmpty() && this.cities == cities) {
             return
@@ -53,18 +54,25 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
             override fun createFragment(position: Int): Fragment {
                 return cityFragments.get(position)
             }
+
+            // The pages are the fragments of this list: a page that the system restores under a position is not one of them.
+            override fun getItemId(position: Int): Long = cityFragments.get(position).hashCode().toLong()
+
+            override fun containsItem(itemId: Long): Boolean = cityFragments.any { it.hashCode().toLong() == itemId }
         }
         binding.weatherViewpager.offscreenPageLimit = cityFragments.size
         binding.weatherViewpager.isUserInputEnabled = true
         //切换页面时更新城市名和指示器
-        binding.weatherViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageCallback?.let { binding.weatherViewpager.unregisterOnPageChangeCallback(it) }
+        pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 binding.tvCity.text = cityFragments.get(position).cityName
                 binding.indicator.setIndex(position)
                 cityFragments.get(position).scrollToTop()
             }
-        })
+        }
+        binding.weatherViewpager.registerOnPageChangeCallback(pageCallback!!)
         binding.ivAdd.setOnClickListener { view -> onManageCitiesClick(view) }
     }
 
@@ -85,6 +93,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
     override fun onResume() {
         super.onResume()
+        weatherViewModel.cities.removeObservers(this)
         weatherViewModel.cities.observe(this) { cities ->
             onCitiesChanged(cities)
         }

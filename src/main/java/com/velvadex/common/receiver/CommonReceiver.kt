@@ -21,8 +21,8 @@ class CommonReceiver : BroadcastReceiver() {
         if (context == null || action == null) return
         when (action) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
-                // The picked index is not used further
-                Random.nextInt(0, actionList.size)
+                // The picked index is not used further; an empty list has none to pick
+                if (actionList.isNotEmpty()) Random.nextInt(0, actionList.size)
             }
         }
     }

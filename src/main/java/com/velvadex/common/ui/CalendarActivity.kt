@@ -5,6 +5,8 @@ import app.text.codec.StringDecoder
 
 import android.os.Bundle
 
+import androidx.lifecycle.lifecycleScope
+
 import com.velvadex.common.R
 import com.velvadex.common.bean.CalendarBean
 import com.velvadex.common.databinding.ActivityCalendarBinding
@@ -13,6 +15,10 @@ import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 
 import java.text.SimpleDateFormat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.layout.activity_calendar) {
 
@@ -24,7 +30,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
         }
     }
 
-    fun loadCalendar(time: String) {
+    fun loadCalendar(time: String) = lifecycleScope.launch {
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val client = StringLookup.createClient()
         // Services are cached per base URL
@@ -33,7 +39,7 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
             service = StringLookup.buildRetrofit(baseUrl, client).create(ApiService::class.java)
             StringLookup.serviceCache.put(baseUrl.hashCode(), service)
         }
-        val bean: CalendarBean? = (service as ApiService).calendar(time).execute()
+        val bean: CalendarBean? = withContext(Dispatchers.IO) { (service as ApiService).calendar(time).execute() }
 
         if (bean != null) {
 

@@ -38,6 +38,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
     }
 
     private var wifi: IWifi? = null
+    private var timer: CountDownTimer? = null
     var password: String? = null
         private set
     override fun initView(savedInstanceState: Bundle?) {
@@ -76,7 +77,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 e.printStackTrace()
             }
             // Checks the connection state once a second for up to 16 seconds.
-            object : CountDownTimer(16 * 1000, 1000) {
+            timer = object : CountDownTimer(16 * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     if (millisUntilFinished < 120 * 1000) {
                         list[0].complete.set(true)
@@ -112,6 +113,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                 }
             }.start()
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     fun succeed(list: List<CheckBean>) {

@@ -65,6 +65,7 @@ class MagnifierCameraActivity : BaseActivity<ActivityMagnifierCameraBinding, Bas
             // 将用例及其选择器绑定到生命周期拥有者
             camera = cameraProvider.bindToLifecycle(activity, selector, preview)
             camera.cameraControl.setZoomRatio(2f)//默认两倍
+            camera.cameraControl.enableTorch(getBinding().btLight.isChecked)
         } catch (error: Exception) {
             Log.e(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), error)
         }

@@ -77,7 +77,7 @@ class MagnifierLayout @JvmOverloads constructor(
         clipPath.reset()
         clipPath.addCircle(centerX, centerY, radius, Path.Direction.CW)
         canvas.clipPath(clipPath)
-        background.draw(canvas)
+        background?.draw(canvas)
         // 取放大区域的像素
         val zoomSize = (radius * 2 / scale)  // 要放大的区域大小
         val validLeft = max((centerX - zoomSize / 2).toInt(), 0)

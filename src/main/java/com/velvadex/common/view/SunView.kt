@@ -54,6 +54,12 @@ class SunView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?)
         animation.duration = 3500
         animation.repeatMode = Animation.RESTART
         animation.repeatCount = Animation.INFINITE
+        startAnimation(animation)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        pathReady = false
     }
 
     private fun getTextPaint(): Paint {
@@ -90,6 +96,7 @@ class SunView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?)
             controlX = measuredWidth / 2f
             controlY = -measuredHeight / 2f
 
+            path.reset()
             path.moveTo(startX, startY)
 
             path.quadTo(controlX, controlY, endX, endY)

@@ -42,6 +42,8 @@ class ViewpagerIndicator constructor(context: Context?, attrs: AttributeSet?) : 
             for (index in 1..dotCount) {
                 addDot()
             }
+        if (dotCount > 0)
+            setIndex(location)
     }
 
     fun setIndex(index: Int) {

@@ -110,5 +110,7 @@ class MagnifierTest {
         assertFalse(before.sameAs(zoomed))
         b.sbSize.progress = 20
         assertFalse(zoomed.sameAs(render(b.ml)))
+        b.ml.background = null // a lens without a background of its own
+        render(b.ml)
     }
 }

@@ -3,19 +3,25 @@ package com.velvadex.common.tools
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.animation.Transformation
 import org.robolectric.RuntimeEnvironment
 import com.velvadex.common.view.SunView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class SunViewTest {
 
-    /** J29. The arc and the labels are drawn; the sun's colour is hidden (blank), so Color.parseColor stops the draw there. */
+    /**
+     * J29. The arc and the labels are drawn; the sun's colour is hidden (blank), so Color.parseColor stops the draw there.
+     * The view's own animation moves the sun along the arc: from its start to the top halfway through.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun drawsTheArcAndLabelsIntoABitmap() {
@@ -33,5 +39,11 @@ class SunViewTest {
         assertTrue(inked(280, 40, 320, 70))   // top of the arc
         assertTrue(inked(10, 250, 120, 300))  // the label
         assertFalse(inked(200, 150, 400, 240)) // under the arc
+        val sunAt = { time: Long ->
+            view.animation.getTransformation(time, Transformation())
+            ReflectionHelpers.getField<Float>(view, "circleX") to ReflectionHelpers.getField<Float>(view, "circleY")
+        }
+        assertEquals(100f to 260f, sunAt(0))
+        assertEquals(300f to 55f, sunAt(1750))
     }
 }

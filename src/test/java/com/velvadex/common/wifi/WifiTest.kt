@@ -119,11 +119,14 @@ class WifiTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J13: no Connect for the connected network; a saved one connects without the password dialog. */
+    /** J13: the connected network shows its link speed and no Connect; a saved one connects without the password dialog. */
     @Test
     fun connectedNetworkHidesConnectAndSavedOneSkipsThePassword() {
         connectTo("Lab")
-        assertEquals(View.GONE, info(lab).getBinding().btnConnect.visibility)
+        val connected = info(lab.copy(connected = true, speed = "72Mbps")).getBinding() as ActivityWifiInfoBindingImpl
+        assertEquals(View.GONE, connected.btnConnect.visibility)
+        assertEquals(View.VISIBLE, connected.itemSpeed!!.root.visibility)
+        assertEquals("72Mbps", shown(connected.itemSpeed))
         val saved = info(lab.copy(name = "Home", saved = true))
         saved.getBinding().btnConnect.performClick()
         assertNull(ShadowDialog.getLatestDialog())
