@@ -1,18 +1,18 @@
 package app.text.codec
 
-import app.image.loader.ImageRequestBuilder
 import android.text.format.Formatter
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
 
 object DataBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("android:imagePath")
-        fun setImagePath(view: ImageView, path: String) {
-                ImageRequestBuilder.with(view).load(path).into(view)
-            }
+    fun setImagePath(view: ImageView, path: String) {
+        Glide.with(view).load(path).into(view)
+    }
 
     @JvmStatic
     @BindingAdapter("android:readableSize")
