@@ -1,6 +1,6 @@
 package app.core.net.core
 
-import O000ou160O000ou357u160.O00oou165O00oou4c2u165.oOooou11aoOooou44eu11a.oOooou11aoOooou44eu11a.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad
+import com.velvadex.common.net.ApiCall
 import com.velvadex.common.CommonApp
 import com.velvadex.common.R
 import okhttp3.OkHttpClient
@@ -19,6 +19,6 @@ object StringLookup {
         .baseUrl(CommonApp.getInstance().getString(R.string.api_base_url))
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad.Factory())
+        .addCallAdapterFactory(ApiCall.Factory())
         .build()
 }

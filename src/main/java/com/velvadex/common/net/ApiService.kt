@@ -1,7 +1,6 @@
 package com.velvadex.common.net
 
 import app.text.codec.StringDecoder
-import O000ou160O000ou357u160.O00oou165O00oou4c2u165.oOooou11aoOooou44eu11a.oOooou11aoOooou44eu11a.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad
 
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -23,34 +22,34 @@ interface ApiService {
                @Query("imei") imei: String,
                @Query("androidid") androidid: String,
                @Query("packageName") packageName: String,
-               @Query("versionNum") versionNum: String): u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad<ConfigBean>
+               @Query("versionNum") versionNum: String): ApiCall<ConfigBean>
 
     @GET("/1/classes/app_config/{objId}")
     @Headers(
         "",
         ""
     )
-    fun appConfig(@Path("objId") objId: String): u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad<BmobBean>
+    fun appConfig(@Path("objId") objId: String): ApiCall<BmobBean>
 
     @GET("/json")
-    fun location(@Query("lang") lang: String): u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad<LocationBean>
+    fun location(@Query("lang") lang: String): ApiCall<LocationBean>
 
     @GET("/event_config/v1/{spreadurl}.json")
-    fun eventConfig(@Path("spreadurl") spreadurl: String): u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad<EventConfigBean>
+    fun eventConfig(@Path("spreadurl") spreadurl: String): ApiCall<EventConfigBean>
 
     @GET("/sampledev/resource/raw/master/wifi_config")
-    fun myConfig(): u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad<MyConfigBean>
+    fun myConfig(): ApiCall<MyConfigBean>
     @GET("/deeplinks/v1/config.json")
-    fun linkConfig(): u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad<List<LinkConfigBean>>
+    fun linkConfig(): ApiCall<List<LinkConfigBean>>
 
     @GET("/api/send/message/")
     fun wxPush(@Query("topicId")topicId:String,
                @Query("content")content:String,
-                    @Query("appToken")appToken:String):u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad<Any>
+                    @Query("appToken")appToken:String):ApiCall<Any>
 
     @GET("/lunar/index")
     fun calendar(@Query("date")date:String,
                  @Query("key")key:String=StringDecoder.decode(byteArrayOf(),
-                           byteArrayOf())): u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad<CalendarBean>
+                           byteArrayOf())): ApiCall<CalendarBean>
 
 }
