@@ -13,7 +13,7 @@ import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseDialog
 import com.velvadex.lib_base.bases.BaseViewModel
 import com.wifi.wifimanager.IWifi
-import O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded
+import app.strings.StringTable3
 import appkit.wifi.util.WifiUtils
 
 class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.layout.activity_wifi_info) {
@@ -39,7 +39,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
                 activity.finish()
             } else {
                 Toast.makeText(activity,
-                    u808cu7ded.IL1Iii(-8856969934424070314L),
+                    StringTable3.lookupString(-8856969934424070314L),
                     Toast.LENGTH_LONG).show()
             }
         }
@@ -51,8 +51,8 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
 
         fun launch(context: Context, wifi: IWifi, password: String? = null) {
             val intent = Intent(context, WifiInfoActivity::class.java)
-            intent.putExtra(u808cu7ded.IL1Iii(-8856970518539622570L), wifi)
-            intent.putExtra(u808cu7ded.IL1Iii(-8856970548604393642L), password)
+            intent.putExtra(StringTable3.lookupString(-8856970518539622570L), wifi)
+            intent.putExtra(StringTable3.lookupString(-8856970548604393642L), password)
             context.startActivity(intent)
         }
     }
@@ -60,7 +60,7 @@ class WifiInfoActivity : BaseActivity<ActivityWifiInfoBinding, BaseViewModel>(R.
 
     var wifi: IWifi? = null
     override fun initView(savedInstanceState: Bundle?) {
-        wifi = intent?.extras?.get(u808cu7ded.IL1Iii(-8856969698200869034L)) as IWifi?
+        wifi = intent?.extras?.get(StringTable3.lookupString(-8856969698200869034L)) as IWifi?
         wifi?.let { wifi->
             getBinding().setWifi(wifi)
             getBinding().btnConnect.visibility = if (WifiUtils.getConnectedSsid(this) == wifi.SSID()) View.GONE else View.VISIBLE

@@ -1,6 +1,6 @@
 package com.velvadex.common.wifi
 
-import O00oou165O00oou4c2u165.oOooOu119oOooOu1051u119.oOooOu119oOooOu1051u119.u808cu7ded
+import app.strings.StringTable3
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -63,7 +63,7 @@ class WifiTest {
 
     private fun info(wifi: IWifi) = Robolectric.buildActivity(
         WifiInfoActivity::class.java,
-        Intent(app, WifiInfoActivity::class.java).putExtra(u808cu7ded.IL1Iii(-8856969698200869034L), wifi)
+        Intent(app, WifiInfoActivity::class.java).putExtra(StringTable3.lookupString(-8856969698200869034L), wifi)
     ).setup().get()
 
     private fun shown(item: ItemWifiInfoBinding?) = ((item!!.root as ViewGroup).getChildAt(1) as TextView).text.toString()
