@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.core.net.core.StringLookup
+import app.core.net.core.ServiceFactory
 import app.text.codec.StringDecoder
 
 import android.os.Bundle
@@ -32,12 +32,12 @@ class CalendarActivity : BaseActivity<ActivityCalendarBinding, BaseViewModel>(R.
 
     fun loadCalendar(time: String) = lifecycleScope.launch {
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val client = StringLookup.createClient()
+        val client = ServiceFactory.createClient()
         // Services are cached per base URL
-        var service = StringLookup.serviceCache.get(baseUrl.hashCode()) as ApiService?
+        var service = ServiceFactory.serviceCache.get(baseUrl.hashCode()) as ApiService?
         if (service == null) {
-            service = StringLookup.buildRetrofit(baseUrl, client).create(ApiService::class.java)
-            StringLookup.serviceCache.put(baseUrl.hashCode(), service)
+            service = ServiceFactory.buildRetrofit(baseUrl, client).create(ApiService::class.java)
+            ServiceFactory.serviceCache.put(baseUrl.hashCode(), service)
         }
         val bean: CalendarBean? = withContext(Dispatchers.IO) { (service as ApiService).calendar(time).execute() }
 

@@ -2,7 +2,7 @@ package com.velvadex.common.tools
 
 import android.os.Looper
 import android.widget.CalendarView
-import app.core.net.core.StringLookup
+import app.core.net.core.ServiceFactory
 import app.text.codec.StringDecoder
 import com.velvadex.common.databinding.ActivityCalendarBindingImpl
 import com.velvadex.common.net.ApiService
@@ -31,7 +31,7 @@ class CalendarTest {
         val callers = mutableListOf<Thread>()
         val client = OkHttpClient.Builder().addInterceptor { callers += Thread.currentThread(); it.proceed(it.request()) }.build()
         val baseUrl = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        StringLookup.serviceCache[baseUrl.hashCode()] = StringLookup.buildRetrofit(baseUrl, client).create(ApiService::class.java)
+        ServiceFactory.serviceCache[baseUrl.hashCode()] = ServiceFactory.buildRetrofit(baseUrl, client).create(ApiService::class.java)
         try {
             val activity = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
             val date = (activity.binding as ActivityCalendarBindingImpl).tvDate
@@ -48,7 +48,7 @@ class CalendarTest {
             assertTrue(date.text.startsWith("喜神：东北 福神：正北"))
             assertTrue(callers.size == 2 && callers.none { it == Looper.getMainLooper().thread })
         } finally {
-            StringLookup.serviceCache.clear()
+            ServiceFactory.serviceCache.clear()
         }
     }
 }

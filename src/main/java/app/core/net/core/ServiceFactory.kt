@@ -8,7 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** Builds the app's service clients; services are cached by their callers under the hash of their base URL. */
-object StringLookup {
+object ServiceFactory {
     val serviceCache = HashMap<Int, Any>()
 
     fun createClient(): OkHttpClient = OkHttpClient()
