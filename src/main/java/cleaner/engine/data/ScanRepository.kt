@@ -15,7 +15,7 @@ import java.io.File
 /** Scans the app's storage and the shared storage for junk, grouped by kind (the group's position is its type). */
 object ScanRepository {
 
-    class Group(val title: String, val children: MutableList<StringLookup> = mutableListOf())
+    class Group(val title: String, val children: MutableList<JunkItem> = mutableListOf())
 
     const val TYPE_CACHE = 0
     const val TYPE_TEMP = 1
@@ -45,7 +45,7 @@ object ScanRepository {
         private set
 
     /** Scans in the background; each found entry is handed to [onProgress] on the scope's thread, then an entry with isFinished. */
-    fun observe(scope: CoroutineScope, onProgress: (StringLookup) -> Unit): Job {
+    fun observe(scope: CoroutineScope, onProgress: (JunkItem) -> Unit): Job {
         val context: Context = BaseApplication.instance
         val found = groupTitles.map { Group(context.getString(it)) }
         return scope.launch {
@@ -62,14 +62,14 @@ object ScanRepository {
                                 .any { it == "cache" || it == ".cache" }
                         val type = typeOf(file, inCache)
                         if (type < 0) continue
-                        val item = StringLookup(file.absolutePath, if (file.isFile) file.length() else 0L)
+                        val item = JunkItem(file.absolutePath, if (file.isFile) file.length() else 0L)
                         found[type].children.add(item)
                         emit(item)
                     }
                 }
             }.flowOn(Dispatchers.IO).collect { onProgress(it) }
             groups = found
-            onProgress(StringLookup("", 0L, isSelected = false, isFinished = true))
+            onProgress(JunkItem("", 0L, isSelected = false, isFinished = true))
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.text.codec.BR
-import app.text.model.StringLookup
+import app.text.model.ScanItem
 import com.velvadex.common.R
 import com.velvadex.common.adapter.AppAdapter
 import com.velvadex.common.adapter.WifiAdapter
@@ -42,7 +42,7 @@ class AdaptersTest {
 
     @Test
     fun commonAdapterBindsEachItemAndReportsTheTappedRow() {
-        val items = listOf(StringLookup("Maps", "com.maps", 10), StringLookup("Notes", "com.notes", 20))
+        val items = listOf(ScanItem("Maps", "com.maps", 10), ScanItem("Notes", "com.notes", 20))
         var tapped: Pair<RvItemAppLayoutBinding, Int>? = null
         val list = shown(AppAdapter(activity, R.layout.rv_item_app_layout, BR.item, items) { b, i -> tapped = b to i })
 

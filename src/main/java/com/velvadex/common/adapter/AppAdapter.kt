@@ -1,6 +1,6 @@
 package com.velvadex.common.adapter
 
-import app.text.model.StringLookup
+import app.text.model.ScanItem
 import android.content.Context
 import com.velvadex.common.databinding.RvItemAppLayoutBinding
 import com.velvadex.lib_base.common.CommonAdapter
@@ -9,8 +9,8 @@ class AppAdapter(
     context: Context,
     itemLayout: Int,
     brId: Int,
-    list: List<StringLookup>,
+    list: List<ScanItem>,
     onBind:(RvItemAppLayoutBinding, Int) -> Unit)
-    : CommonAdapter<StringLookup,RvItemAppLayoutBinding>(context,itemLayout,brId,list,onBind) {
+    : CommonAdapter<ScanItem,RvItemAppLayoutBinding>(context,itemLayout,brId,list,onBind) {
 
 }

@@ -1,6 +1,6 @@
 package com.velvadex.common.adapter
 
-import app.text.model.StringLookup
+import app.text.model.ScanItem
 import android.content.Context
 import com.velvadex.common.databinding.RvItemMediaLayoutBinding
 import com.velvadex.lib_base.common.CommonAdapter
@@ -9,8 +9,8 @@ class MediaAdapter(
     context: Context,
     itemLayout: Int,
     brId: Int,
-    list: List<StringLookup>,
+    list: List<ScanItem>,
     onBind:(RvItemMediaLayoutBinding, Int) -> Unit)
-    : CommonAdapter<StringLookup,RvItemMediaLayoutBinding>(context,itemLayout,brId,list,onBind) {
+    : CommonAdapter<ScanItem,RvItemMediaLayoutBinding>(context,itemLayout,brId,list,onBind) {
 
 }

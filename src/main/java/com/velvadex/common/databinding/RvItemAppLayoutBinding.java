@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.text.model.StringLookup;
+import app.text.model.ScanItem;
 import com.velvadex.common.R;
 import java.lang.Deprecated;
 import java.lang.Object;
@@ -29,7 +29,7 @@ public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
   public final TextView size;
 
   @Nullable
-  protected StringLookup mItem;
+  protected ScanItem mItem;
 
   protected RvItemAppLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkbox, ImageView icon, TextView name, TextView size) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,10 +39,10 @@ public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
     this.size = size;
   }
 
-  public abstract void setItem(@Nullable StringLookup item);
+  public abstract void setItem(@Nullable ScanItem item);
 
   @Nullable
-  public StringLookup getItem() {
+  public ScanItem getItem() {
     return mItem;
   }
 

@@ -67,7 +67,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((app.text.model.StringLookup) variable);
+            setItem((app.text.model.ScanItem) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding  {
             return variableSet;
     }
 
-    public void setItem(@Nullable app.text.model.StringLookup Item) {
+    public void setItem(@Nullable app.text.model.ScanItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +96,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.text.model.StringLookup item = mItem;
+        app.text.model.ScanItem item = mItem;
         android.graphics.drawable.Drawable itemIcon = null;
         java.lang.String itemLabel = null;
         long itemSize = 0;

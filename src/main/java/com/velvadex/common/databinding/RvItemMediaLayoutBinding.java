@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.text.model.StringLookup;
+import app.text.model.ScanItem;
 import com.velvadex.common.R;
 import java.lang.Deprecated;
 import java.lang.Object;
@@ -22,7 +22,7 @@ public abstract class RvItemMediaLayoutBinding extends ViewDataBinding {
   public final ImageView image;
 
   @Nullable
-  protected StringLookup mItem;
+  protected ScanItem mItem;
 
   protected RvItemMediaLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkbox, ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,10 +30,10 @@ public abstract class RvItemMediaLayoutBinding extends ViewDataBinding {
     this.image = image;
   }
 
-  public abstract void setItem(@Nullable StringLookup item);
+  public abstract void setItem(@Nullable ScanItem item);
 
   @Nullable
-  public StringLookup getItem() {
+  public ScanItem getItem() {
     return mItem;
   }
 

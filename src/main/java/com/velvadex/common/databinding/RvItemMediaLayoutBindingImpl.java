@@ -63,7 +63,7 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((app.text.model.StringLookup) variable);
+            setItem((app.text.model.ScanItem) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding  {
             return variableSet;
     }
 
-    public void setItem(@Nullable app.text.model.StringLookup Item) {
+    public void setItem(@Nullable app.text.model.ScanItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class RvItemMediaLayoutBindingImpl extends RvItemMediaLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.text.model.StringLookup item = mItem;
+        app.text.model.ScanItem item = mItem;
         java.lang.String itemPath = null;
         boolean itemIsSelected = false;
 

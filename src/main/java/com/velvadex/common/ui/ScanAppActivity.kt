@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.text.codec.BR
 import app.text.codec.StringDecoder
 import app.text.scan.ScanLoader
-import app.text.scan.StringLookup
+import app.text.scan.ScanProgress
 import com.velvadex.common.R
 import com.velvadex.common.adapter.AppAdapter
 import com.velvadex.common.adapter.MediaAdapter
@@ -94,7 +94,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
         }
     }
 
-    fun onStart(type: String): (item: StringLookup) -> Unit = { item ->
+    fun onStart(type: String): (item: ScanProgress) -> Unit = { item ->
 
         when (type) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),

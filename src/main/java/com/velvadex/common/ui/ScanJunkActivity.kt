@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
 import cleaner.engine.data.ScanRepository
-import cleaner.engine.data.StringLookup
+import cleaner.engine.data.JunkItem
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -125,7 +125,7 @@ class ScanJunkActivity :
                         return view
                     }
 
-                    private fun onChildItemClick(child: StringLookup, view: View) {
+                    private fun onChildItemClick(child: JunkItem, view: View) {
                         child.isSelected = !child.isSelected
                         if (child.isSelected) {
                             selectedSize += child.size

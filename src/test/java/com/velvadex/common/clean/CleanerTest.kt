@@ -164,7 +164,7 @@ class CleanerTest {
         sized("Movies/big.mp4", ScanLoader.LARGE_FILE_SIZE)
         sized("Movies/small.mp4", ScanLoader.LARGE_FILE_SIZE - 1)
         sized("bigger.zip", ScanLoader.LARGE_FILE_SIZE * 2)
-        val progress = mutableListOf<app.text.scan.StringLookup>()
+        val progress = mutableListOf<app.text.scan.ScanProgress>()
         ScanLoader.loadLargeFiles(MainScope()) { progress.add(it) }
         idleUntil { progress.lastOrNull()?.isLoaded == true }
         assertEquals(listOf("bigger.zip", "big.mp4"), ScanLoader.largeFiles().map { it.label })
