@@ -3,6 +3,6 @@ package app.model
 import app.text.codec.AppConfig
 
 class DefaultTextPair : AppConfig {
-    override var primaryText: String = ""
-    override var secondaryText: String = ""
+    override var privacyUrl: String = ""
+    override var agreementUrl: String = ""
 }

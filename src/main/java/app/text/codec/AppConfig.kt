@@ -1,7 +1,7 @@
 package app.text.codec
 
-/** The app's module settings: the privacy text (URL) first, the agreement text (URL) second. */
+/** The app's module settings: the URLs of the privacy policy and of the user agreement. */
 interface AppConfig {
-    var primaryText: String
-    var secondaryText: String
+    var privacyUrl: String
+    var agreementUrl: String
 }

@@ -23,10 +23,10 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
             startActivity(Intent(requireContext(), FeedActivity::class.java))
         }
         binding.llPrivacy.setOnClickListener {
-            CommonWebActivity.open(requireContext(), CommonApp.getInstance().appModule.primaryText)
+            CommonWebActivity.open(requireContext(), CommonApp.getInstance().appModule.privacyUrl)
         }
         binding.llService.setOnClickListener {
-            CommonWebActivity.open(requireContext(), CommonApp.getInstance().appModule.secondaryText)
+            CommonWebActivity.open(requireContext(), CommonApp.getInstance().appModule.agreementUrl)
         }
         binding.tvVersion.text = CommonApp.getInstance().versionName
         binding.tvVersion.setOnClickListener {
