@@ -47,7 +47,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     title = getString(R.string.text_app_lock)
                     description = getString(R.string.text_cleanable_apps)
                     buttonText = getString(R.string.text_clean_now)
-                    ScanLoader.loadApps(lifecycleScope, onStart(type))
+                    ScanLoader.loadApps(lifecycleScope, onScanProgress(type))
                 }
 
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
@@ -55,7 +55,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     title = getString(R.string.text_video_cleaner)
                     description = getString(R.string.text_cleanable_videos)
                     buttonText = getString(R.string.text_clean_now)
-                    ScanLoader.loadVideos(onStart(type))
+                    ScanLoader.loadVideos(onScanProgress(type))
                 }
 
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
@@ -63,7 +63,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     title = getString(R.string.text_photo_cleaner)
                     description = getString(R.string.text_cleanable_images)
                     buttonText = getString(R.string.text_clean_now)
-                    ScanLoader.loadPhotos(onStart(type))
+                    ScanLoader.loadPhotos(onScanProgress(type))
                 }
 
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
@@ -71,7 +71,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     title = getString(R.string.text_large_cleaner)
                     description = getString(R.string.text_cleanable_files)
                     buttonText = getString(R.string.text_clean_now)
-                    ScanLoader.loadLargeFiles(lifecycleScope, onStart(type))
+                    ScanLoader.loadLargeFiles(lifecycleScope, onScanProgress(type))
                 }
 
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
@@ -79,7 +79,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                     title = getString(R.string.text_battery_saver)
                     description = getString(R.string.text_optimizable_apps)
                     buttonText = getString(R.string.text_optimize_now)
-                    ScanLoader.loadApps(lifecycleScope, onStart(type))
+                    ScanLoader.loadApps(lifecycleScope, onScanProgress(type))
                 }
             }
         }
@@ -94,15 +94,15 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
         }
     }
 
-    fun onStart(type: String): (item: ScanProgress) -> Unit = { item ->
+    fun onScanProgress(type: String): (progress: ScanProgress) -> Unit = { progress ->
 
         when (type) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
 
-                if (item.isLoaded) {
+                if (progress.isLoaded) {
                     val list = ScanLoader.apps()
-                    binding.rvList.adapter = AppAdapter(this, R.layout.rv_item_app_layout, BR.item, list) { lifecycle, position ->
+                    binding.rvList.adapter = AppAdapter(this, R.layout.rv_item_app_layout, BR.item, list) { itemBinding, position ->
                         list[position].isSelected = !list[position].isSelected
                         if (list[position].isSelected) {
                             selectedCount++
@@ -110,7 +110,7 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                             selectedCount--
                         }
                         binding.tvDoing.text = selectedCount.toString()
-                        lifecycle.checkbox.isChecked = list[position].isSelected
+                        itemBinding.checkbox.isChecked = list[position].isSelected
                     }
                 }
             }
@@ -118,9 +118,9 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
 
-                if (item.isLoaded) {
+                if (progress.isLoaded) {
                     val list = ScanLoader.media()
-                    binding.rvList.adapter = MediaAdapter(this, R.layout.rv_item_media_layout, BR.item, list) { lifecycle, position ->
+                    binding.rvList.adapter = MediaAdapter(this, R.layout.rv_item_media_layout, BR.item, list) { itemBinding, position ->
                         list[position].isSelected = !list[position].isSelected
                         if (list[position].isSelected) {
                             selectedCount++
@@ -128,16 +128,16 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                             selectedCount--
                         }
                         binding.tvDoing.text = selectedCount.toString()
-                        lifecycle.checkbox.isChecked = list[position].isSelected
+                        itemBinding.checkbox.isChecked = list[position].isSelected
                     }
                     binding.rvList.layoutManager = GridLayoutManager(this, 3)
                 }
             }
 
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
-                if (item.isLoaded) {
+                if (progress.isLoaded) {
                     val list = ScanLoader.largeFiles()
-                    binding.rvList.adapter = AppAdapter(this, R.layout.rv_item_app_layout, BR.item, list) { lifecycle, position ->
+                    binding.rvList.adapter = AppAdapter(this, R.layout.rv_item_app_layout, BR.item, list) { itemBinding, position ->
                         list[position].isSelected = !list[position].isSelected
                         if (list[position].isSelected) {
                             selectedCount++
@@ -145,15 +145,15 @@ class ScanAppActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layou
                             selectedCount--
                         }
                         binding.tvDoing.text = selectedCount.toString()
-                        lifecycle.checkbox.isChecked = list[position].isSelected
+                        itemBinding.checkbox.isChecked = list[position].isSelected
                     }
                 } else {
-                    binding.tvDetail.text = item.text
+                    binding.tvDetail.text = progress.text
                 }
             }
         }
 
-        if (item.isLoaded) {
+        if (progress.isLoaded) {
             binding.groupScan.isGone = true
             binding.groupList.isVisible = true
         }
