@@ -5,30 +5,32 @@ import cleaner.engine.data.JunkItem
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import androidx.lifecycle.lifecycleScope
 import app.text.codec.StringDecoder
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivityScanJunkBinding
 import com.velvadex.common.databinding.ChildItemLayoutBinding
 import com.velvadex.common.databinding.GroupItemLayoutBinding
+import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 
 class ScanJunkActivity :
-    com.velvadex.lib_base.bases.BaseActivity<com.velvadex.common.databinding.ActivityScanJunkBinding, BaseViewModel>(
-        com.velvadex.common.R.layout.activity_scan_junk
-    ){
+    BaseActivity<ActivityScanJunkBinding, BaseViewModel>(R.layout.activity_scan_junk) {
 
     private var selectedSize = 0L
 
     // Icon shown for the junk group at the given position
     private fun iconForType(type: Int): Int {
         return when (type) {
-            0 -> com.velvadex.common.R.drawable.group_icon1
-            6 -> com.velvadex.common.R.drawable.group_icon3
-            7 -> com.velvadex.common.R.drawable.group_icon5
-            8 -> com.velvadex.common.R.drawable.group_icon2
-            else -> com.velvadex.common.R.drawable.group_icon4
+            ScanRepository.TYPE_CACHE -> R.drawable.group_icon1
+            ScanRepository.TYPE_APK -> R.drawable.group_icon3
+            ScanRepository.TYPE_EMPTY_FOLDER -> R.drawable.group_icon5
+            ScanRepository.TYPE_CRASH_REPORT -> R.drawable.group_icon2
+            else -> R.drawable.group_icon4
         }
     }
 
@@ -37,9 +39,9 @@ class ScanJunkActivity :
     override fun initView(savedInstanceState: Bundle?) {
         binding.groupScan.visibility = View.VISIBLE
         binding.groupList.visibility = View.GONE
-        binding.ivScan.setPic(com.velvadex.common.R.drawable.diffuse_clear)
-        title = getString(com.velvadex.common.R.string.text_junk_clean)
-        subtitle = getString(com.velvadex.common.R.string.text_cleanable_junks)
+        binding.ivScan.setPic(R.drawable.diffuse_clear)
+        title = getString(R.string.text_junk_clean)
+        subtitle = getString(R.string.text_cleanable_junks)
         setupToolbar(binding.toolbar, title)
 
         binding.tvSubtitle.setText(subtitle)
@@ -47,13 +49,13 @@ class ScanJunkActivity :
         // Receives each scanned item; once the scan is finished the grouped junk list is shown
         ScanRepository.observe(lifecycleScope) { progress ->
             if (progress.isFinished){
-                class groupViewHolder(private val binding: GroupItemLayoutBinding) {
+                class GroupViewHolder(private val binding: GroupItemLayoutBinding) {
                     fun setSubtitle(sub: String) {
                         binding.tvSubTitle.text = sub
                     }
                     fun setExpanded(isExpanded: Boolean) {
                         binding.ivArrow.setImageResource(
-                            if (isExpanded) com.velvadex.common.R.drawable.arrow_up else com.velvadex.common.R.drawable.arrow_down
+                            if (isExpanded) R.drawable.arrow_up else R.drawable.arrow_down
                         )
                     }
                     fun setIcon(icon: Int) {
@@ -63,9 +65,9 @@ class ScanJunkActivity :
                         binding.tvMainTitle.text = title
                     }
                 }
-                class childViewHolder(private val binding: ChildItemLayoutBinding) {
+                class ChildViewHolder(private val binding: ChildItemLayoutBinding) {
                     fun setSize(size: Long) {
-                        binding.tvItemSize.text = android.text.format.Formatter.formatFileSize(
+                        binding.tvItemSize.text = Formatter.formatFileSize(
                             this@ScanJunkActivity, size
                         )
                     }
@@ -97,10 +99,10 @@ class ScanJunkActivity :
                     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup?): View {
                         val view = convertView ?: run {
                             val holder = GroupItemLayoutBinding.inflate(layoutInflater, parent, false)
-                            holder.root.tag = groupViewHolder(holder)
+                            holder.root.tag = GroupViewHolder(holder)
                             holder.root
                         }
-                        val holder = view.tag as groupViewHolder
+                        val holder = view.tag as GroupViewHolder
                         holder.setIcon(iconForType(groupPosition))
                         holder.setExpanded(isExpanded)
                         val group = ScanRepository.groups[groupPosition]
@@ -112,10 +114,10 @@ class ScanJunkActivity :
                     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
                         val view = convertView ?: run {
                             val holder = ChildItemLayoutBinding.inflate(layoutInflater, parent, false)
-                            holder.root.tag = childViewHolder(holder)
+                            holder.root.tag = ChildViewHolder(holder)
                             holder.root
                         }
-                        val holder = view.tag as childViewHolder
+                        val holder = view.tag as ChildViewHolder
                         val child = ScanRepository.groups[groupPosition].children[childPosition]
                         holder.setName(child.label)
                         holder.setSize(child.size)
@@ -132,14 +134,14 @@ class ScanJunkActivity :
                         } else {
                             selectedSize -= child.size
                         }
-                        binding.tvDoing.text = android.text.format.Formatter.formatFileSize(this@ScanJunkActivity, selectedSize)
+                        binding.tvDoing.text = Formatter.formatFileSize(this@ScanJunkActivity, selectedSize)
                         notifyDataSetChanged()
                     }
                 }
                 binding.lvJunk.setAdapter(adapter)
                 binding.groupScan.visibility = View.GONE
                 binding.groupList.visibility = View.VISIBLE
-                binding.tvDoing.text = android.text.format.Formatter.formatFileSize(this,selectedSize)
+                binding.tvDoing.text = Formatter.formatFileSize(this,selectedSize)
             }
             else{
                 binding.tvDetail.text = progress.label
@@ -156,9 +158,9 @@ class ScanJunkActivity :
     }
 
     companion object {
-        fun start(context: Context, extraValue: String) {
+        fun start(context: Context, type: String) {
             val intent = Intent(context, ScanJunkActivity::class.java)
-            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), extraValue)
+            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), type)
             context.startActivity(intent)
         }
     }
