@@ -25,10 +25,10 @@ class WifiAdapter(context: Context, layoutId: Int, headLayoutId: Int, list: List
             byteArrayOf(),
             byteArrayOf()
         )
-    ) 0 else 1
+    ) TYPE_HEAD else TYPE_ITEM
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        return if (viewType == 0) {
+        return if (viewType == TYPE_HEAD) {
             HeadViewHolder(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.layout_wifi_head, parent, false
