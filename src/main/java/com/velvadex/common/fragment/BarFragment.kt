@@ -31,7 +31,7 @@ class BarFragment :
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 val newSize = (seekBar.progress + 100) / 100f
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.System.canWrite(requireContext())) {
                         Settings.System.putFloat(
                             requireContext().contentResolver,

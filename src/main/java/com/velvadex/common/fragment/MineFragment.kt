@@ -4,6 +4,7 @@ import app.text.codec.StringDecoder
 import base.core.storage.core.SettingsHolder
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
@@ -47,7 +48,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
     }
 
     fun Context.getVersionCode(): Long {
-        val packageInfo = packageManager.getPackageInfo(packageName, 1)
+        val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             packageInfo.longVersionCode
         } else {
