@@ -31,7 +31,7 @@ class TempHourlyAdapter(
         val hourBean = items[position]
         holder.binding.apply {
             image.setImageResource(hourBean.weatherCodeImg)
-            windDirection.text = if (hourBean.wind_direction.let { it.length < 3 })hourBean.wind_direction + StringDecoder.decode(byteArrayOf(), byteArrayOf()) else hourBean.wind_direction
+            windDirection.text = if (hourBean.wind_direction.length < 3) hourBean.wind_direction + StringDecoder.decode(byteArrayOf(), byteArrayOf()) else hourBean.wind_direction
         }
     }
 }

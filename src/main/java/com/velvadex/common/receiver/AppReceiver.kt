@@ -20,7 +20,7 @@ class AppReceiver : BroadcastReceiver() {
         val dataString = intent?.dataString ?: return
         // The second part of the intent data is taken but not used further
         val items = dataString.split(StringDecoder.decode(byteArrayOf(-31), byteArrayOf(-37, 114)))
-        if (items?.size ?: 0 > 1) {
+        if (items.size > 1) {
             val packageName = items[1]
         }
     }

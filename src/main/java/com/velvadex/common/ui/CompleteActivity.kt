@@ -6,8 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.widget.Toolbar
-
 import com.velvadex.common.R
 import com.velvadex.common.databinding.ActivityCompleteBinding
 import com.velvadex.lib_base.bases.BaseActivity
@@ -22,8 +20,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.
         // read but not used
         intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
 
-        val toolbar: Toolbar = binding.toolbar
-        setupToolbar(toolbar, title)
+        setupToolbar(binding.toolbar, title)
         binding.tvState.text = state
         binding.tvContent.text = content
     }

@@ -45,7 +45,6 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         wifi = intent?.extras?.get(EXTRA_WIFI) as IWifi?
         password = intent?.extras?.get(EXTRA_PASSWORD) as String?
         val connector = WifiUtils.connector(this)
-        var list: List<CheckBean> = listOf(CheckBean(""))
         binding.tvDoing.text = getString(R.string.text_connecting)
         binding.ivLottie.setImageAssetsFolder(
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -55,7 +54,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         )
         binding.ivLottie.repeatCount = LottieDrawable.INFINITE
         binding.ivLottie.playAnimation()
-        list = listOf(
+        val list = listOf(
             CheckBean(getString(R.string.text_build_connection)),
             CheckBean(getString(R.string.text_offer_connection))
         )
@@ -130,7 +129,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         )
             .show()
         lifecycleScope.launch {
-            delay(1 * 1000)
+            delay(1000)
             finish()
         }
     }

@@ -14,13 +14,11 @@ class FuckActivity : BaseActivity<ActivityFuckBinding, BaseViewModel>(R.layout.a
 
         getBinding().btCommit.setOnClickListener {
             with(getBinding().rgFuck) {
-                getChildCount().takeIf { it > 0 }?.let { count ->
-                    for (index in 0 until count) {
-                        if ((getChildAt(index) as RadioButton).isChecked) {
-                            Toast.makeText(this@FuckActivity, R.string.text_feedback_succ, Toast.LENGTH_SHORT).show()
-                            finish()
-                            return@setOnClickListener
-                        }
+                for (index in 0 until childCount) {
+                    if ((getChildAt(index) as RadioButton).isChecked) {
+                        Toast.makeText(this@FuckActivity, R.string.text_feedback_succ, Toast.LENGTH_SHORT).show()
+                        finish()
+                        return@setOnClickListener
                     }
                 }
                 Toast.makeText(this@FuckActivity, R.string.text_feedback_content, Toast.LENGTH_SHORT).show()

@@ -105,17 +105,17 @@ class SunView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?)
         }
 
 
-        canvas?.save()
+        canvas.save()
 
-        canvas?.drawPath(path, getPathPaint())    //path
+        canvas.drawPath(path, getPathPaint())    //path
 
-        canvas?.drawText("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$label", 10f, measuredHeight.toFloat() - 10, getTextPaint())   //label
+        canvas.drawText("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$label", 10f, measuredHeight.toFloat() - 10, getTextPaint())   //label
 
-        canvas?.drawText("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$subtitle", measuredWidth - paint.measureText("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$subtitle") - 10f, measuredHeight.toFloat() - 10, getTextPaint())    //subtitle
+        canvas.drawText("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$subtitle", measuredWidth - paint.measureText("${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$subtitle") - 10f, measuredHeight.toFloat() - 10, getTextPaint())    //subtitle
 
-        canvas?.drawCircle(circleX, circleY, 30f, getCirclePaint())   //sun
+        canvas.drawCircle(circleX, circleY, 30f, getCirclePaint())   //sun
 
-        canvas?.restore()
+        canvas.restore()
     }
 
 
