@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CommonWebActivityTest {
 
-    /** J27: open() starts the web screen, whose WebView loads the URL. */
+    /** open() starts the web screen, whose WebView loads the URL. */
     @Test
     fun openShowsThePageOfTheUrl() {
         val app = RuntimeEnvironment.getApplication()

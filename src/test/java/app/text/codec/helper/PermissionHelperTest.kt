@@ -33,7 +33,7 @@ class PermissionHelperTest {
         )
     }
 
-    /** J28: granted permissions run the callback. */
+    /** Granted permissions run the callback. */
     @Test
     fun grantedRunsTheCallback() {
         requestAndAnswer(PackageManager.PERMISSION_GRANTED)
@@ -41,7 +41,7 @@ class PermissionHelperTest {
         assertNull(shadowOf(activity).nextStartedActivityForResult)
     }
 
-    /** J28: a permission denied for good opens the app's settings (its action and scheme are hidden strings). */
+    /** A permission denied for good opens the app's settings (its action and scheme are hidden strings). */
     @Test
     fun deniedForeverOpensTheAppSettings() {
         requestAndAnswer(PackageManager.PERMISSION_DENIED)

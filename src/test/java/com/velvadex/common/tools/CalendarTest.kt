@@ -21,7 +21,7 @@ import server.ApiStubServer
 class CalendarTest {
 
     /**
-     * J21. Today's date pattern is hidden (blank), so the first load asks for "" and the stand-in refuses it; a picked
+     * Today's date pattern is hidden (blank), so the first load asks for "" and the stand-in refuses it; a picked
      * date brings that day's almanac, whose god directions are then split at a hidden (absent) separator.
      * The almanac is asked for off the main thread, where Android forbids network calls.
      */

@@ -18,7 +18,6 @@ class FontSizeTest {
     private fun shownScale() =
         Robolectric.buildActivity(FontSizeActivity::class.java).setup().get().binding.tvTitle0.text.toString()
 
-    /** J22 */
     @Test
     fun buttonsSetTheScaleAndTheTitleShowsIt() {
         val activity = Robolectric.buildActivity(FontSizeActivity::class.java).setup().get()
@@ -30,7 +29,7 @@ class FontSizeTest {
         assertEquals("120%", shownScale())
     }
 
-    /** J23: with write access the bar stores the scale; without it the write-settings screen is asked for instead. */
+    /** With write access the bar stores the scale; without it the write-settings screen is asked for instead. */
     @Test
     fun barSetsTheScaleOnlyWithWriteAccess() {
         val fragment = hosted(BarFragment())

@@ -37,7 +37,7 @@ class MagnifierTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun boundCamera(): Camera = ProcessCameraProvider.getInstance(app).get().boundCamera!!
 
-    /** J18. The camera permission's name is hidden (blank), so the grant is handed to the fragment as the system would. */
+    /** The camera permission's name is hidden (blank), so the grant is handed to the fragment as the system would. */
     @Test
     fun eachRowOpensItsScreenOrTogglesTheTorch() {
         val fragment = hosted(MagnifierFragment())
@@ -62,7 +62,6 @@ class MagnifierTest {
         assertFalse(boundCamera().cameraControl.isTorchEnabled)
     }
 
-    /** J19 */
     @Test
     fun zoomLensAndTorchReachTheCamera() {
         val activity = Robolectric.buildActivity(MagnifierCameraActivity::class.java).setup().get()
@@ -79,7 +78,6 @@ class MagnifierTest {
         assertEquals(100, activity.binding.sbScale.progress)
     }
 
-    /** J20 */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pictureShowsUnderTheLensAndTheBarsChangeIt() {

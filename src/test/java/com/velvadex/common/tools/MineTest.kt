@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
-    /** J24. The stored flag's key and its toast are hidden (blank). */
+    /** The stored flag's key and its toast are hidden (blank). */
     @Test
     fun mineRowsOpenTheirScreensAndTenTapsStoreTheFlag() {
         val fragment = hosted(MineFragment())
@@ -45,7 +45,6 @@ class MineTest {
         assertEquals(mapOf("" to true), flags.all)
     }
 
-    /** J25 */
     @Test
     fun feedbackRefusesEmptyTextAndAcceptsText() {
         val activity = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
@@ -58,7 +57,6 @@ class MineTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J26 */
     @Test
     fun leaveFeedbackNeedsAChoice() {
         val activity = Robolectric.buildActivity(FuckActivity::class.java).setup().get()

@@ -19,7 +19,7 @@ import org.robolectric.util.ReflectionHelpers
 class SunViewTest {
 
     /**
-     * J29. The arc and the labels are drawn; the sun's colour is hidden (blank), so Color.parseColor stops the draw there.
+     * The arc and the labels are drawn; the sun's colour is hidden (blank), so Color.parseColor stops the draw there.
      * The view's own animation moves the sun along the arc: from its start to the top halfway through.
      */
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 /**
  * The intent extra keys of WifiInfoActivity and ConnectActivity are hidden strings (""), so the network and the
  * password overwrite each other: the info screen is started here with the network alone under its key, and
- * ConnectActivity (J14) cannot get its network at all; its connector is tested on its own.
+ * ConnectActivity cannot get its network at all; its connector is tested on its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class WifiTest {
@@ -69,7 +69,7 @@ class WifiTest {
     private fun shown(item: ItemWifiInfoBinding?) = ((item!!.root as ViewGroup).getChildAt(1) as TextView).text.toString()
 
     /**
-     * J12. The head row is not bound here: it binds the main-functions panel (J11), whose span ranges count on
+     * The head row is not bound here: it binds the main-functions panel, whose span ranges count on
      * hidden (blank) texts and throw, so the list is checked through its adapter and a bound item row.
      */
     @Test
@@ -97,7 +97,7 @@ class WifiTest {
             shadowOf(fragment.requireActivity()).nextStartedActivity.component?.className)
     }
 
-    /** J13: the values, the empty password refused with a toast (its text is a hidden string), a password connects. */
+    /** The values, the empty password refused with a toast (its text is a hidden string), a password connects. */
     @Test
     fun infoShowsTheNetworkAndConnectsWithAPassword() {
         val activity = info(lab)
@@ -119,7 +119,7 @@ class WifiTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J13: the connected network shows its link speed and no Connect; a saved one connects without the password dialog. */
+    /** The connected network shows its link speed and no Connect; a saved one connects without the password dialog. */
     @Test
     fun connectedNetworkHidesConnectAndSavedOneSkipsThePassword() {
         connectTo("Lab")
@@ -133,7 +133,7 @@ class WifiTest {
         assertEquals(ConnectActivity::class.java.name, shadowOf(saved).nextStartedActivity.component?.className)
     }
 
-    /** J14's connector: saves the network with its password and connects it alone, frees the others, forgets it. */
+    /** ConnectActivity's connector: saves the network with its password and connects it alone, frees the others, forgets it. */
     @Test
     fun connectorConnectsReleasesAndForgets() {
         val home = save("Home")
