@@ -23,24 +23,6 @@ data class EventConfigBean(
 		}
 	}
 
-	override fun equals(other: Any?): Boolean {
-		if (this === other) return true
-		if (other !is EventConfigBean) return false
-
-		if (active != other.active) return false
-		if (keyevent != other.keyevent) return false
-		if (stay != other.stay) return false
-
-		return true
-	}
-
-	override fun hashCode(): Int {
-		var result = active.hashCode()
-		result = 31 * result + keyevent.hashCode()
-		result = 31 * result + stay.hashCode()
-		return result
-	}
-
 	override fun toString(): String {
 		return StringDecoder.decode(byteArrayOf(), byteArrayOf()) + active + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + keyevent + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + stay + ")"
 	}

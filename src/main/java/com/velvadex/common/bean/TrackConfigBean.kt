@@ -4,22 +4,6 @@ import app.text.codec.StringDecoder
 
 data class TrackConfigBean(val info: Info) {
 
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-
-        if (other !is TrackConfigBean) return false
-
-        if (info != other.info) return false
-
-        return true
-    }
-
-    override fun hashCode(): Int {
-
-        return info.hashCode()
-
-    }
-
     override fun toString(): String {
 
         return StringDecoder.decode(byteArrayOf(), byteArrayOf()) + info + ")"
@@ -46,58 +30,6 @@ data class TrackConfigBean(val info: Info) {
             val uip: String, // 用户ip
             val vid: String // 用户id
     ) {
-
-        override fun equals(other: Any?): Boolean {
-            if (this === other) return true
-
-            if (other !is Info) return false
-
-            if (accountid != other.accountid) return false
-            if (channel != other.channel) return false
-            if (clicktime != other.clicktime) return false
-            if (creativeid != other.creativeid) return false
-            if (creativename != other.creativename) return false
-            if (csite != other.csite) return false
-            if (ctype != other.ctype) return false
-            if (groupid != other.groupid) return false
-            if (groupname != other.groupname) return false
-            if (planid != other.planid) return false
-            if (planname != other.planname) return false
-            if (result != other.result) return false
-            if (spreadname != other.spreadname) return false
-            if (spreadurl != other.spreadurl) return false
-            if (subchannel != other.subchannel) return false
-            if (ua != other.ua) return false
-            if (uip != other.uip) return false
-            if (vid != other.vid) return false
-
-            return true
-        }
-
-        override fun hashCode(): Int {
-
-            var hash = accountid.hashCode()
-            hash = 31 * hash + channel.hashCode()
-            hash = 31 * hash + clicktime.hashCode()
-            hash = 31 * hash + creativeid.hashCode()
-            hash = 31 * hash + creativename.hashCode()
-            hash = 31 * hash + csite.hashCode()
-            hash = 31 * hash + ctype.hashCode()
-            hash = 31 * hash + groupid.hashCode()
-            hash = 31 * hash + groupname.hashCode()
-            hash = 31 * hash + planid.hashCode()
-            hash = 31 * hash + planname.hashCode()
-            hash = 31 * hash + result.hashCode()
-            hash = 31 * hash + spreadname.hashCode()
-            hash = 31 * hash + spreadurl.hashCode()
-            hash = 31 * hash + subchannel.hashCode()
-            hash = 31 * hash + ua.hashCode()
-            hash = 31 * hash + uip.hashCode()
-            hash = 31 * hash + vid.hashCode()
-
-            return hash
-
-        }
 
         override fun toString(): String {
 
