@@ -32,26 +32,26 @@ object ScanLoader {
     fun largeFiles(): List<ScanItem> = largeFiles
 
     /** Installed apps that the user put on the phone, with the size of their packages. */
-    fun loadApps(scope: CoroutineScope, onItem: (ScanProgress) -> Unit) {
+    fun loadApps(scope: CoroutineScope, onProgress: (ScanProgress) -> Unit) {
         val context: Context = BaseApplication.instance
         scope.launch {
             apps = withContext(Dispatchers.IO) { queryApps(context) }
-            onItem(ScanProgress(true, apps.size.toString()))
+            onProgress(ScanProgress(true, apps.size.toString()))
         }
     }
 
-    fun loadVideos(onItem: (ScanProgress) -> Unit) {
+    fun loadVideos(onProgress: (ScanProgress) -> Unit) {
         media = queryMedia(BaseApplication.instance, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
-        onItem(ScanProgress(true, media.size.toString()))
+        onProgress(ScanProgress(true, media.size.toString()))
     }
 
-    fun loadPhotos(onItem: (ScanProgress) -> Unit) {
+    fun loadPhotos(onProgress: (ScanProgress) -> Unit) {
         media = queryMedia(BaseApplication.instance, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        onItem(ScanProgress(true, media.size.toString()))
+        onProgress(ScanProgress(true, media.size.toString()))
     }
 
     /** Walks the shared storage; each folder entered is reported, then the files of at least [LARGE_FILE_SIZE]. */
-    fun loadLargeFiles(scope: CoroutineScope, onItem: (ScanProgress) -> Unit) {
+    fun loadLargeFiles(scope: CoroutineScope, onProgress: (ScanProgress) -> Unit) {
         scope.launch {
             val found = mutableListOf<ScanItem>()
             flow {
@@ -62,9 +62,9 @@ object ScanLoader {
                         found.add(ScanItem(file.name, file.absolutePath, file.length()))
                     }
                 }
-            }.flowOn(Dispatchers.IO).collect { onItem(ScanProgress(false, it)) }
+            }.flowOn(Dispatchers.IO).collect { onProgress(ScanProgress(false, it)) }
             largeFiles = found.sortedByDescending { it.size }
-            onItem(ScanProgress(true, largeFiles.size.toString()))
+            onProgress(ScanProgress(true, largeFiles.size.toString()))
         }
     }
 
