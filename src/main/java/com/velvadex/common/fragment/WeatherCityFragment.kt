@@ -203,12 +203,12 @@ class WeatherCityFragment(city: ManagerCity? = null) : BaseFragment<FragmentCity
                 val data = it[0]
                 if (data != null) {
                     val sun = data.sun[0]
-                    val spr = sun.sunrise.split(StringDecoder.decode(byteArrayOf(), byteArrayOf())).take(2).map { i -> i.toInt() }
-                    val sss = sun.sunset.split(StringDecoder.decode(byteArrayOf(), byteArrayOf())).take(2).map { i -> i.toInt() }
-                    binding().sunView.also { siv ->
-                        siv.sunriseTime = SunTime(spr[0], spr[1])
-                        siv.sunsetTime = SunTime(sss[0], sss[1])
-                        siv.startAnimate()
+                    val sunrise = sun.sunrise.split(StringDecoder.decode(byteArrayOf(), byteArrayOf())).take(2).map { i -> i.toInt() }
+                    val sunset = sun.sunset.split(StringDecoder.decode(byteArrayOf(), byteArrayOf())).take(2).map { i -> i.toInt() }
+                    binding().sunView.also { sunView ->
+                        sunView.sunriseTime = SunTime(sunrise[0], sunrise[1])
+                        sunView.sunsetTime = SunTime(sunset[0], sunset[1])
+                        sunView.startAnimate()
                     }
                     state.sunrise = sun.sunrise
                     state.sunset = sun.sunset

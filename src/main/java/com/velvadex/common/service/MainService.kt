@@ -28,11 +28,11 @@ class MainService : Service() {
     fun buildNotification(context: Context): Notification {
         val packageName = context.packageName
         val customRemoteViews = RemoteViews(packageName, R.layout.notification_custom_layout)
-        val activity = Intent(context, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val intent = Intent(context, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent: PendingIntent =
             PendingIntent.getActivity(
                 context,
-                0, activity, PendingIntent.FLAG_IMMUTABLE
+                0, intent, PendingIntent.FLAG_IMMUTABLE
             )
         val builder = NotificationCompat.Builder(context, packageName)
             .setSmallIcon(android.R.color.transparent)
